@@ -1,0 +1,34 @@
+package app.ads;
+
+import com.alipay.sdk.fragment.ojdkipwux1;
+
+import app.reward.RewardCallback;
+import app.reward.RewardController;
+
+/**
+ * Adapter to wrap ojdkipwux1.QfqVideoCallback into RewardCallback.
+ */
+public final class VideoResponseAdapter implements RewardCallback {
+
+    public final ojdkipwux1.QfqVideoCallback callback;
+
+    public VideoResponseAdapter(ojdkipwux1.QfqVideoCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onResponse(boolean success, String message) {
+        ResponseDispatcher.dispatchVideoResponse(callback, success, message);
+    }
+
+    @Override
+    public void onRewardVerify() {
+        RewardController.notifyRewardVerify(this);
+    }
+
+    @Override
+    public void onVideoSkip() {
+        RewardController.notifyVideoSkip(this);
+    }
+
+}

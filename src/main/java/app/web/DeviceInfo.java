@@ -1,0 +1,9 @@
+package app.web;
+
+public interface DeviceInfo {
+    String getAndroidId();
+
+    String getSubscriberId();
+
+    boolean isBackgroundRunning();
+}

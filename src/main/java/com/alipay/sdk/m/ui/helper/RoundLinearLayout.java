@@ -1,0 +1,61 @@
+package com.alipay.sdk.m.ui.helper;
+
+import android.annotation.TargetApi;
+import android.content.Context;
+import android.graphics.Canvas;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.alipay.sdk.module.widget.R;
+
+import round.RoundHelper;
+
+import shape.RoundedView;
+
+public class RoundLinearLayout extends LinearLayout implements RoundedView {
+    private RoundHelper roundHelper;
+
+    public RoundLinearLayout(Context context) {
+        super(context, null);
+        initHelper(this, context, null);
+    }
+
+    public RoundLinearLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initHelper(this, context, attrs);
+    }
+
+    public RoundLinearLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initHelper(this, context, attrs);
+    }
+
+    @TargetApi(21)
+    public RoundLinearLayout(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+        initHelper(this, context, attrs);
+    }
+
+    private void initHelper(View view, Context context, AttributeSet attrs) {
+        roundHelper = new RoundHelper(view, context, attrs, R.styleable.GeneralRoundLinearLayout, R.styleable.GeneralRoundLinearLayout_corner_radius);
+    }
+
+    @Override
+    public void dispatchDraw(Canvas canvas) {
+        roundHelper.clip(canvas);
+        super.dispatchDraw(canvas);
+        roundHelper.restore(canvas);
+    }
+
+    @Override
+    public void onLayout(boolean changed, int l, int t, int r, int b) {
+        super.onLayout(changed, l, t, r, b);
+        roundHelper.onLayout(changed, l, t, r, b);
+    }
+
+    @Override
+    public void setCornerRadius(float radius) {
+        roundHelper.setCornerRadius(radius);
+    }
+}
