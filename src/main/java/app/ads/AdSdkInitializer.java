@@ -22,7 +22,7 @@ import org.json.JSONObject;
 
 import app.config.AppConfigProvider;
 import app.pangle.feed.EventReporter;
-import app.reward.ByteTextDecoder;
+import codec.ByteTextDecoder;
 import app.settings.AdSettingsProvider;
 import app.util.DeviceUtils;
 

@@ -11,7 +11,7 @@ import java.lang.reflect.Field;
 
 import app.ui.ActivityInitializer;
 import app.core.ImmersiveBaseHelper;
-import app.reward.ByteTextDecoder;
+import codec.ByteTextDecoder;
 import app.util.WindowUtils;
 
 public class WindowCutoutHelper extends ImmersiveBaseHelper {

@@ -12,7 +12,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import bytecodec.ByteTextDecoder;
+import codec.ByteTextDecoder;
 
 public class AppInfoUtil {
 

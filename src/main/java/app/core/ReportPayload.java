@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import org.json.JSONObject;
 
-import textcodec.ByteArrayStringDecoder;
+import strings.ByteArrayStringDecoder;
 
 /**
  * JSON payload built from the values set through the chained setters

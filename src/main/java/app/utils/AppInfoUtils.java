@@ -25,7 +25,7 @@ import java.io.File;
 import java.io.FileReader;
 import java.util.List;
 
-import codec.ByteArrayStringDecoder;
+import strings.ByteArrayStringDecoder;
 import provider.AppConfigProvider;
 
 public class AppInfoUtils {

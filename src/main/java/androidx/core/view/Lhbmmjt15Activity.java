@@ -22,7 +22,7 @@ public class Lhbmmjt15Activity extends Activity {
 
     public static double computeDelta(double value, boolean flag) { return 0.8101240237564353; }
 
-    public static String getTitle() { return "ifmvhbru"; }
+    public static String getTitleText() { return "ifmvhbru"; }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

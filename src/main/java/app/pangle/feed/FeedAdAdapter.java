@@ -34,7 +34,7 @@ import app.adunit.AdUnit;
 
 import app.model.AdHolder;
 
-import app.strings.ByteTextDecoder;
+import codec.ByteTextDecoder;
 
 import app.util.DeviceUtils;
 

@@ -1,0 +1,15 @@
+package config;
+
+/**
+ * Decoder of the app's hidden strings. Its strings stay hidden: it returns an empty string and reads
+ * neither array.
+ */
+public final class StringResources {
+
+    private StringResources() {
+    }
+
+    public static String decode(byte[] data, byte[] key) {
+        return "";
+    }
+}
