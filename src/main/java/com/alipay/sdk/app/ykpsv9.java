@@ -539,7 +539,7 @@ public class ykpsv9 extends AppCompatActivity {
         }
         nfvcevb7.ᔍ(AppHolder.get(), StringCipher.decode(new byte[]{}, new byte[]{}))
                 .Ⴍ(body)
-                .㟂(new nfvcevb7.u1e58<JSONObject>(JSONObject.class) {
+                .㟂(new nfvcevb7.Ṙ<JSONObject>(JSONObject.class) {
                     @Override
                     public void ᖞ(JSONObject response) {
                         super.ᖞ(response);
@@ -637,7 +637,7 @@ public class ykpsv9 extends AppCompatActivity {
             request.㴐(StringCipher.decode(new byte[]{}, new byte[]{}), 4);
             request.㴐(StringCipher.decode(new byte[]{}, new byte[]{}), RandomUtil.next(4));
         }
-        request.㟂(new nfvcevb7.u1e58<JSONObject>(JSONObject.class) {
+        request.㟂(new nfvcevb7.Ṙ<JSONObject>(JSONObject.class) {
             @Override
             public void 㑊(JSONObject response) {
                 if (response != null) {
@@ -681,7 +681,7 @@ public class ykpsv9 extends AppCompatActivity {
 
         nfvcevb7.ᔍ(AppHolder.get(), StringCipher.decode(new byte[]{}, new byte[]{}))
                 .㴐(StringCipher.decode(new byte[]{}, new byte[]{}), 0)
-                .㟂(new nfvcevb7.u1e58<JSONObject>(JSONObject.class) {
+                .㟂(new nfvcevb7.Ṙ<JSONObject>(JSONObject.class) {
                     private void handleDialogResult(String content, int code, String result) {
                         if (StringCipher.decode(new byte[]{}, new byte[]{}).equals(result)) {
                             showRewardVideo(content,

@@ -144,7 +144,7 @@ public class hqpghspcvn5 extends gxfv9<ajrry0> {
             ToastHelper.showMessage(StringCodec.decode(new byte[]{}, new byte[]{}));
             ᡣ();
         } else {
-            ApiRequest request = ApiRequest.newRequest(
+            ApiRequest request = ApiRequest.create(
                     AppConfigHolder.getNetworkService().getBaseUrl(),
                     StringCodec.decode(new byte[]{}, new byte[]{}));
             String coinKey = StringCodec.decode(new byte[]{}, new byte[]{});

@@ -1,0 +1,135 @@
+package request;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import server.RewardServer;
+import utils.RequestApi;
+
+/** The request layers against the stand-in server over HTTP. */
+@RunWith(RobolectricTestRunner.class)
+public class ServerCallsTest {
+
+    static class State {
+        int coinBalance;
+        List<Item> list;
+    }
+
+    static class Item {
+        int coin;
+        int remain;
+    }
+
+    /** Notes each callback in order, failing if one comes off the main thread. */
+    static class Recorder<T> extends RequestApi.Callback<T> {
+        final Class<T> clazz;
+        final List<String> calls = new ArrayList<>();
+        T data;
+        int code;
+        String msg;
+
+        Recorder(Class<T> clazz) {
+            this.clazz = clazz;
+        }
+
+        @Override
+        public Class<T> getClazz() {
+            return clazz;
+        }
+
+        @Override
+        public void onSuccess(T data) {
+            note("success");
+            this.data = data;
+        }
+
+        @Override
+        public void onError(int code, String msg, String message) {
+            note("error");
+            this.code = code;
+            this.msg = msg;
+        }
+
+        @Override
+        public void onFinish(boolean success) {
+            note("finish " + success);
+        }
+
+        private void note(String call) {
+            assertTrue(call + " off the main thread", Looper.myLooper() == Looper.getMainLooper());
+            calls.add(call);
+        }
+
+        Recorder<T> await() throws InterruptedException {
+            long end = System.currentTimeMillis() + 10_000;
+            while (calls.isEmpty() || !calls.get(calls.size() - 1).startsWith("finish")) {
+                assertTrue("no answer", System.currentTimeMillis() < end);
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+            return this;
+        }
+    }
+
+    private RewardServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = RewardServer.start(0);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void apiRequestReadsTheAnswerIntoTheAskedType() throws Exception {
+        Recorder<State> read = new Recorder<>(State.class);
+        ApiRequest.create(server.getBaseUrl(), "").execute(read);
+
+        assertEquals(List.of("success", "finish true"), read.await().calls);
+        assertEquals(3, read.data.list.size());
+        assertEquals(3000, read.data.list.get(0).coin);
+        assertEquals(5, read.data.list.get(0).remain);
+    }
+
+    @Test
+    public void apiRequestErrorsReachOnErrorAndFinish() throws Exception {
+        Recorder<String> payout = new Recorder<>(String.class);
+        ApiRequest.create(server.getBaseUrl(), "").addParam("coin", 3000).addParam("flag", "1").execute(payout);
+        assertEquals(List.of("error", "finish false"), payout.await().calls);
+        assertEquals(402, payout.code);
+        assertTrue(payout.msg.contains("unpaid"));
+
+        Recorder<Integer> badJson = new Recorder<>(Integer.class);
+        ApiRequest.create(server.getBaseUrl(), "").execute(badJson);
+        assertEquals(List.of("error", "finish false"), badJson.await().calls);
+        assertEquals(200, badJson.code);
+        assertNull(badJson.data);
+
+        Recorder<State> state = new Recorder<>(State.class);
+        ApiRequest.create(server.getBaseUrl(), "").execute(state);
+        assertEquals(0, state.await().data.coinBalance);
+        assertEquals(5, state.data.list.get(0).remain);
+
+        server.stop();
+        Recorder<String> noServer = new Recorder<>(String.class);
+        ApiRequest.create(server.getBaseUrl(), "").execute(noServer);
+        assertEquals(List.of("error", "finish false"), noServer.await().calls);
+        assertEquals(-1, noServer.code);
+    }
+}
