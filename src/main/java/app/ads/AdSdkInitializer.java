@@ -20,7 +20,7 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.config.AppConfigProvider;
+import config.AppConfigProvider;
 import app.pangle.feed.EventReporter;
 import codec.ByteTextDecoder;
 import app.settings.AdSettingsProvider;

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.alipay.sdk.m.ui3.khgopjj8;
 
-import app.core.AppConfigHolder;
+import core.AppConfigHolder;
 
 import org.json.JSONObject;
 

@@ -26,7 +26,7 @@ import java.io.FileReader;
 import java.util.List;
 
 import strings.ByteArrayStringDecoder;
-import provider.AppConfigProvider;
+import config.AppConfigProvider;
 
 public class AppInfoUtils {
 

@@ -42,7 +42,7 @@ public class WebBridge {
 
         } else {
             runOnActivity(activity -> {
-                modules.AppConfigProvider.openModule(type, id, url, activity);
+                config.AppConfigProvider.openModule(type, id, url, activity);
             });
         }
     }

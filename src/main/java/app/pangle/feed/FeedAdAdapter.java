@@ -42,7 +42,7 @@ import app.listener.AdShowListener;
 
 import app.ui.FeedAdView;
 
-import app.manager.AdSettingsProvider;
+import app.settings.AdSettingsProvider;
 
 import app.manager.MediationInfoProvider;
 

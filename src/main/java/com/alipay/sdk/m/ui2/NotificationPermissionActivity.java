@@ -16,7 +16,7 @@ import com.alipay.sdk.util.pioo3;
 import com.blankj.utilcode.util.StringUtils;
 import com.tencent.mmkv.MMKV;
 
-import appconfig.AppConfigHolder;
+import core.AppConfigHolder;
 
 import contextutil.ContextUtils;
 

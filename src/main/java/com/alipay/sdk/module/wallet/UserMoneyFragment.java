@@ -18,7 +18,7 @@ import com.alipay.sdk.module.main.R;
 import com.alipay.sdk.util.ClickHelper;
 import com.blankj.utilcode.util.ClickUtils;
 
-import config.AppConfigHolder;
+import core.AppConfigHolder;
 
 import user.UserRefresher;
 

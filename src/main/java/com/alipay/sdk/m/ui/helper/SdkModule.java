@@ -8,7 +8,7 @@ import com.alipay.sdk.module.core.BaseModule;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.bytedance.ads.convert.broadcast.SdkInitResult;
 
-import config.AppConfigHolder;
+import core.AppConfigHolder;
 
 import decoder.StringDecoder2;
 

@@ -1,0 +1,7 @@
+package network;
+
+/** Where the app's server is. */
+public interface NetworkService {
+
+    String getBaseUrl();
+}
