@@ -30,7 +30,7 @@ import androidx.arch.core.executor.tuphybsmc3;
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieDrawable;
 import com.alipay.sdk.m.c.vgxeqpi9;
-import com.alipay.sdk.m.ui2.amht9;
+import com.alipay.sdk.m.ui2.SharedPrefs;
 import com.alipay.sdk.fragment.vyx5;
 import com.alipay.sdk.m.ui3.khgopjj8;
 import com.alipay.sdk.m.q0.ctvelysdj9;
@@ -673,7 +673,7 @@ public class ykpsv9 extends AppCompatActivity {
             handler.removeCallbacks(autoCheckinRunnable);
         }
 
-        amht9.putBoolean(this, StringCipher.decode(new byte[]{}, new byte[]{}), true);
+        SharedPrefs.putBoolean(this, StringCipher.decode(new byte[]{}, new byte[]{}), true);
 
         sendEvent(0, StringCipher.decode(new byte[]{}, new byte[]{}));
 

@@ -1,0 +1,6 @@
+package shape;
+
+public interface RoundedView {
+
+    void setCornerRadius(float radius);
+}
