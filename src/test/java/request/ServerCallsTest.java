@@ -5,17 +5,24 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
+
+import com.alipay.sdk.m.s.nfvcevb7;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.json.JSONObject;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import core.AppConfigHolder;
+import network.NetworkService;
 import server.RewardServer;
 import utils.RequestApi;
 
@@ -69,18 +76,55 @@ public class ServerCallsTest {
         }
 
         private void note(String call) {
-            assertTrue(call + " off the main thread", Looper.myLooper() == Looper.getMainLooper());
-            calls.add(call);
+            ServerCallsTest.note(calls, call);
         }
 
         Recorder<T> await() throws InterruptedException {
-            long end = System.currentTimeMillis() + 10_000;
-            while (calls.isEmpty() || !calls.get(calls.size() - 1).startsWith("finish")) {
-                assertTrue("no answer", System.currentTimeMillis() < end);
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(10);
-            }
+            awaitFinish(calls);
             return this;
+        }
+    }
+
+    static void note(List<String> calls, String call) {
+        assertTrue(call + " off the main thread", Looper.myLooper() == Looper.getMainLooper());
+        calls.add(call);
+    }
+
+    /** Runs the main looper until the last call noted is the finish. */
+    static void awaitFinish(List<String> calls) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (calls.isEmpty() || !calls.get(calls.size() - 1).startsWith("finish")) {
+            assertTrue("no answer", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    /** The check-in calls' callback: ᖞ hands the answer on to 㑊, 㭐(false) finishes. */
+    static class Checkin extends nfvcevb7.Ṙ<JSONObject> {
+        final List<String> calls = new ArrayList<>();
+        JSONObject data;
+        int code;
+
+        Checkin() {
+            super(JSONObject.class);
+        }
+
+        @Override
+        public void 㑊(JSONObject data) {
+            note(calls, "success");
+            this.data = data;
+        }
+
+        @Override
+        public void Ṙ(int code, String msg, String message) {
+            note(calls, "error");
+            this.code = code;
+        }
+
+        @Override
+        public void 㭐(boolean isNeedLoading) {
+            note(calls, isNeedLoading ? "start" : "finish");
         }
     }
 
@@ -89,6 +133,7 @@ public class ServerCallsTest {
     @Before
     public void startServer() throws Exception {
         server = RewardServer.start(0);
+        AppConfigHolder.getInstance().register(NetworkService.class, server::getBaseUrl);
     }
 
     @After
@@ -131,5 +176,23 @@ public class ServerCallsTest {
         ApiRequest.create(server.getBaseUrl(), "").execute(noServer);
         assertEquals(List.of("error", "finish false"), noServer.await().calls);
         assertEquals(-1, noServer.code);
+    }
+
+    @Test
+    public void nfvcevb7ChecksInAtTheNetworkServicesBaseUrl() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Checkin checkin = new Checkin();
+        nfvcevb7.ᔍ(context, "").㴐("type", 0).㟂(checkin);
+        awaitFinish(checkin.calls);
+        assertEquals(List.of("start", "success", "finish"), checkin.calls);
+        assertEquals(1, checkin.data.getInt("checkinKeepDays"));
+        assertEquals(0, checkin.data.getInt("checkinRemain"));
+        assertEquals(10, checkin.data.getInt("coinBalance"));
+
+        Checkin again = new Checkin();
+        nfvcevb7.ᔍ(context, "").Ⴍ(new JSONObject().put("content", "x")).㟂(again);
+        awaitFinish(again.calls);
+        assertEquals(List.of("start", "error", "finish"), again.calls);
+        assertEquals(409, again.code);
     }
 }
