@@ -60,7 +60,7 @@ public class LoadDialogFragment extends DialogFragment {
         logTiming(true, -5651090830935161293L, false, 0.6407129076804674d);
         // Neither outside taps nor back can close the loader; it closes only through dismiss().
         dialog.setCanceledOnTouchOutside(false);
-        dialog.setCancelable(false);
+        setCancelable(false);
         logTiming(true, 2326874768618478183L, false, 0.7455351546224127d);
         return dialog;
     }
