@@ -38,4 +38,11 @@ public class AdEventReportTest {
         noRequest.report();
         assertEquals(before + 4, sent());
     }
+
+    @Test
+    public void adResultEcpmFallsBackToZeroWhenItIsNoNumber() {
+        assertEquals(12.5, new ignxdypcwt7(true, "12.5", 1).getEcpm(), 0);
+        assertEquals(0, new ignxdypcwt7(true, "n/a", 1).getEcpm(), 0);
+        assertEquals(0, new ignxdypcwt7(false, null, 1).getEcpm(), 0);
+    }
 }
