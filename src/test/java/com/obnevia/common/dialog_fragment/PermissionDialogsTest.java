@@ -45,6 +45,7 @@ public class PermissionDialogsTest {
 
     @Before
     public void setUp() {
+        // utilcode keeps the Application in a static; each test has a new one
         Utils.init(app);
         host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     }
@@ -66,7 +67,7 @@ public class PermissionDialogsTest {
     /** Opens the permission helper activity the request started, and returns it. */
     private Activity helperActivity() {
         Intent intent = shadowOf(app).getNextStartedActivity();
-        return Robolectric.buildActivity(intent.getComponent() == null ? null : classOf(intent), intent).setup().get();
+        return Robolectric.buildActivity(classOf(intent), intent).setup().get();
     }
 
     @SuppressWarnings("unchecked")
