@@ -160,7 +160,7 @@ public class MediaDownloader {
                     }
                     label ( 3867076285565037648L );
                     String finalOutputFilePath = outputFilePath;
-                    thread.UiThread.post (() -> notifySuccess (finalOutputFilePath, callback) );
+                    thread.UiThread.post (() -> { if (finalOutputFilePath.isEmpty ()) notifyCancel (callback); else notifySuccess (finalOutputFilePath, callback); } );
                     label ( 6525313482228034224L );
                 } else onFailure (call, new IOException() );
             }
@@ -192,7 +192,6 @@ public class MediaDownloader {
             call.cancel();
             call = null;
         }
-        context = null;
     }
 
     public static double scaleFactor(long seed, double weight) {

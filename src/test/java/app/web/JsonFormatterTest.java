@@ -1,0 +1,15 @@
+package app.web;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+public class JsonFormatterTest {
+    @Test
+    public void formatBreaksLinesAndIndentsNestedLevels() {
+        String expected = "{\n      \"a\":[\n            1,\n            2\n      ],\n"
+                + "      \"b\":{\n            \"c\":\"d\"\n      }\n}";
+        assertEquals(expected, JsonFormatter.format("{\"a\":[1,2],\"b\":{\"c\":\"d\"}}"));
+        assertEquals("", JsonFormatter.format(null));
+    }
+}
