@@ -4,7 +4,7 @@ import android.os.SystemClock;
 
 public class ClickThrottle {
     public static final long MIN_INTERVAL  = 3000;
-    public static       long lastClickTime = -1;
+    public static       long lastClickTime = -MIN_INTERVAL;
 
     public static synchronized boolean isRapidClick() {
         long now     = SystemClock.elapsedRealtime();

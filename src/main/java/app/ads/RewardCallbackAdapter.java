@@ -19,11 +19,11 @@ public final class RewardCallbackAdapter implements RewardCallback {
 
     @Override
     public void onRewardVerify() {
-        RewardController.verify(this);
+        RewardController.notifyRewardVerify(this);
     }
 
     @Override
     public void onVideoSkip() {
-        RewardController.skip(this);
+        RewardController.notifyVideoSkip(this);
     }
 }

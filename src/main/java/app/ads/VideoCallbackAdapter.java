@@ -18,7 +18,7 @@ public final class VideoCallbackAdapter implements RewardCallback {
 
     @Override
     public final void onResponse(boolean success, String message) {
-        ResponseDispatcher.dispatchVideoCallback(callback, success, message);
+        ResponseDispatcher.dispatchResponse(callback, success, message);
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class VideoResponseAdapter implements RewardCallback {
 
     @Override
     public final void onResponse(boolean success, String message) {
-        ResponseDispatcher.dispatchVideoResponse(callback, success, message);
+        ResponseDispatcher.dispatchResponse(callback, success, message);
     }
 
     @Override
