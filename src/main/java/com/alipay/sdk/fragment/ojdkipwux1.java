@@ -1,17 +1,15 @@
 package com.alipay.sdk.fragment;
 
 /**
- * The callbacks the app hands to its ad calls.
+ * 广告回调
  */
-public final class ojdkipwux1 {
-
-    private ojdkipwux1() {
-    }
+public interface ojdkipwux1 {
 
     /**
-     * End of a reward video: whether the reward is granted, and the ad code or the reason.
+     * 视频广告回调
      */
-    public interface QfqVideoCallback {
+    interface QfqVideoCallback {
+        /** 视频结束：是否发放奖励，以及广告位或原因 */
         void onResponse(boolean success, String message);
     }
 }
