@@ -7,7 +7,7 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 
 import com.alipay.sdk.m.c0.uuusvpua5;
-import com.alipay.sdk.fragment.eyo5;
+import com.alipay.sdk.m.e0.eyo5;
 import com.alipay.sdk.m.r0.oellbtseud8;
 
 public class ModuleFragmentEntry extends eyo5 {

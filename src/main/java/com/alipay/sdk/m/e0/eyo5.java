@@ -13,7 +13,7 @@ import androidx.databinding.adapters.igj1;
 import androidx.fragment.app.Fragment;
 
 import com.alipay.android.app.helper.pmowfjle6;
-import com.alipay.sdk.m.ui3.oiut5;
+import com.alipay.sdk.m.ui3.ResourceUtils;
 import com.alipay.sdk.m.p.bduq3;
 
 import java.util.UUID;
@@ -33,7 +33,7 @@ public abstract class eyo5 extends pmowfjle6 {
 
     @Override
     public void attachFragment(Context context, boolean preloading) {
-        int containerId = oiut5.getId(context, "");
+        int containerId = ResourceUtils.getId(context, "module_container");
         trackFlag(false, 0.5884828906848414);
         if (containerId == 0) {
             return;

@@ -1,0 +1,5 @@
+package bytes;
+
+/** A service key of the registry; nothing is called on it. */
+public interface ByteStringHelper {
+}

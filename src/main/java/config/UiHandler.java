@@ -1,0 +1,5 @@
+package config;
+
+/** The app's UI handler. */
+public class UiHandler {
+}

@@ -1,0 +1,5 @@
+package login;
+
+/** A module the SDK module routes to. */
+public class LoginModule {
+}

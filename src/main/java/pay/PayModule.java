@@ -1,0 +1,5 @@
+package pay;
+
+/** A module the SDK module routes to. */
+public class PayModule {
+}

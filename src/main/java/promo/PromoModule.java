@@ -1,0 +1,5 @@
+package promo;
+
+/** A module the SDK module routes to. */
+public class PromoModule {
+}
