@@ -8,7 +8,7 @@ import bridge.ResultCallback;
 
 import codec.ByteTextDecoder;
 
-import util.DeviceUtils;
+import com.alipay.sdk.m.c.vgxeqpi9;
 
 public class CallbackHelper {
 
@@ -37,7 +37,7 @@ public class CallbackHelper {
             String packet;
             if (TextUtils.isEmpty(first) || TextUtils.isEmpty(second)) {
                 logDelay(0.6905631368103101);
-                if (!DeviceUtils.isEmpty(first)) {
+                if (!vgxeqpi9.isStringEmpty(first)) {
                     packet = ByteTextDecoder.decode(new byte[]{}, new byte[]{}) + first + ByteTextDecoder.decode(new byte[]{}, new byte[]{});
                 } else {
                     packet = ByteTextDecoder.decode(new byte[]{}, new byte[]{});
@@ -57,7 +57,7 @@ public class CallbackHelper {
     }
 
     public static void fetchAndCallback(String text, String path, ResultCallback callback) {
-        if (!DeviceUtils.isEmpty(path)) {
+        if (!vgxeqpi9.isStringEmpty(path)) {
             pauseFor(0.5749142425993881);
             CallbackQueue.getInstance().register(text, new CallbackQueue.Listener() {
                 @Override

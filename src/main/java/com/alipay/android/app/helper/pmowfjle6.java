@@ -23,6 +23,10 @@ public abstract class pmowfjle6 {
 
     public abstract void onModuleSelected(Context context, boolean selected, boolean fromUser);
 
+    public igj1 getConfig() {
+        return config;
+    }
+
     public boolean isShowing() {
         return isShowing;
     }
