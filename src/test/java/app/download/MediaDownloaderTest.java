@@ -82,7 +82,7 @@ public class MediaDownloaderTest {
 
     private Outcome download(MediaDownloader downloader, String url, String name) throws Exception {
         Outcome outcome = new Outcome();
-        downloader.download(url, name, true, outcome);
+        downloader.download(url, name, !name.equals("media-store"), outcome);
         return outcome;
     }
 
@@ -113,6 +113,7 @@ public class MediaDownloaderTest {
                 {base + "/missing.mp4", "a.mp4"},                       // HTTP 404
                 {"http://127.0.0.1:" + closedPort + "/a.mp4", "a.mp4"}, // nothing listens
                 {base + "/clip.mp4", ""},                               // no file name: the write fails
+                {base + "/clip.mp4", "media-store"},                    // the host has no media store
         };
         for (String[] c : cases) {
             int toasts = ShadowToast.shownToastCount();
