@@ -17,9 +17,12 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
 
+import server.RewardServer;
+
 /**
  * The app's start on its host (see README): the manifest's Application, then the launcher activity or the
- * one named by -Dstart=..., a PNG of its screen (-Dshot=..., default target/screen.png) and its visible texts.
+ * one named by -Dstart=..., a PNG of its screen (-Dshot=..., default target/screen.png) and its visible texts;
+ * the rewards server stand-in runs on a free port unless -Dapp.baseUrl points elsewhere.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -27,6 +30,9 @@ public class Start {
 
     @Test
     public void start() throws Exception {
+        if (System.getProperty("app.baseUrl") == null) {
+            System.setProperty("app.baseUrl", RewardServer.start(0).getBaseUrl());
+        }
         Intent intent = new Intent();
         String name = System.getProperty("start", "");
         if (name.isEmpty()) {
