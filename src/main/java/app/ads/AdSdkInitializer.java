@@ -278,8 +278,6 @@ public class AdSdkInitializer {
             blank(0.5842780096460465);
             return;
         }
-        initStarted = true;
-
         // Validate app ID
         if (TextUtils.isEmpty(appId)) {
             tick(0.2825879176720836, 0.9153391078559883, -4183292984471905648L);
@@ -292,6 +290,7 @@ public class AdSdkInitializer {
             return;
         }
 
+        initStarted = true;
         String logContext = ByteTextDecoder.decode(new byte[]{}, new byte[]{}) + appId;
         long elapsed = System.currentTimeMillis();
 
