@@ -133,7 +133,7 @@ public class lmtasisgbp7 implements AdProvider {
             public void onError(int errCode, String errMessage) {
                 super.onError(errCode, errMessage);
                 if (request.canRetry()) {
-                    request.resetIds(null, null);
+                    request.decrementRetry();
                     lmtasisgbp7.this.loadInterstitialVideo(request, callback);
                 } else if (callback != null) {
                     callback.onResponse(AppConfigHolder.getSettingsHolder().isRewardEnabled(), null);
@@ -247,7 +247,7 @@ public class lmtasisgbp7 implements AdProvider {
                 public void onResult(int reason, int count) {
                     if (loadRequest.isRetry()) {
                         String.format(StringResources.decode(new byte[]{}, new byte[]{}),
-                                loadRequest.getCachedRequest().getAdCode(), loadRequest.getPid());
+                                loadRequest.getRequest().getAdCode(), loadRequest.getPid());
                         loadRequest.setRequestTime(count);
                         lmtasisgbp7.this.handleAdRequest(loadRequest);
                     } else {
@@ -274,7 +274,7 @@ public class lmtasisgbp7 implements AdProvider {
                 }
             });
         } else {
-            AdRequest request = loadRequest.getCachedRequest();
+            AdRequest request = loadRequest.getRequest();
             if (request == null) {
                 request = new AdRequest(loadRequest.getActivity());
             }
@@ -790,7 +790,7 @@ public class lmtasisgbp7 implements AdProvider {
                 public void onAdShow(String adCode, String ecpm) {
                     firstCode = adCode;
                     if (callback != null) {
-                        callback.onVideoShow(ecpm);
+                        callback.onVideoShow(adCode);
                     }
                 }
 

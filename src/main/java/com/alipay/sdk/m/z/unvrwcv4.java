@@ -9,10 +9,14 @@ import androidx.core.math.kfmxpb8;
 
 import com.alipay.sdk.fragment.ojdkipwux1;
 import com.alipay.sdk.m.u.rgbqacd6;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.bytedance.sdk.openadsdk.TTFeedAd;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.List;
 import java.util.UUID;
 
 import ad.AdOptions;
@@ -137,39 +141,22 @@ public class unvrwcv4 {
      * 为页面取一条广告，结果为 JSON（代码位、价格、页面编号、页面信息），失败为 ""
      */
     public static void 㹶(Activity activity, String code, String pageId, String page, ResultCallback callback) {
-        BannerAd ad = banner(activity, code, 0, 0, kfmxpb8.VIDEO_ORIENTATION_VERTICAL);
-        if (ad == null) {
-            callback.onResult("");
-            return;
-        }
-        ad.showAd(new FrameLayout(activity), new AdController.AdListener() {
+        kfmxpb8 slot = new kfmxpb8.Builder().adCode(code).build();
+        TTAdSdk.getAdManager().createAdNative(activity).loadFeedAd(slot.toAdSlot(activity, false), new TTAdNative.FeedAdListener() {
             @Override
-            public void onAdLoaded() {
+            public void onError(int errCode, String message) {
+                callback.onResult("");
+            }
+
+            @Override
+            public void onFeedAdLoad(List<TTFeedAd> ads) {
                 JSONObject result = new JSONObject();
                 try {
-                    result.put("code", code).put("ecpm", ad.getAd().getMediationManager().getBestEcpm().getEcpm())
+                    result.put("code", code).put("ecpm", ads.get(0).getMediationManager().getBestEcpm().getEcpm())
                             .put("pageId", pageId).put("page", page);
                 } catch (JSONException ignored) {
                 }
-                ad.destroy();
                 callback.onResult(result.toString());
-            }
-
-            @Override
-            public void onAdShow() {
-            }
-
-            @Override
-            public void onAdClicked() {
-            }
-
-            @Override
-            public void onAdClose() {
-            }
-
-            @Override
-            public void onError(int code, String msg) {
-                callback.onResult("");
             }
         });
     }
