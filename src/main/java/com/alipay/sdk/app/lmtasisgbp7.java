@@ -245,7 +245,7 @@ public class lmtasisgbp7 implements AdProvider {
             loadInteractionAd(loadRequest.getRequest(), new AdCallbacks.InteractionCallback() {
                 @Override
                 public void onResult(int reason, int count) {
-                    if (loadRequest.isRetry()) {
+                    if (loadRequest.isRetry() && reason != 2) {
                         String.format(StringResources.decode(new byte[]{}, new byte[]{}),
                                 loadRequest.getRequest().getAdCode(), loadRequest.getPid());
                         loadRequest.setRequestTime(count);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testutil.Views.find;
 
 import android.app.Activity;
 import android.os.Looper;
@@ -94,21 +95,6 @@ public class AdProviderTest {
         assertNotNull(text, view);
         view.performClick();
         idle();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private void assertEvents(String... expected) {
@@ -402,7 +388,7 @@ public class AdProviderTest {
         assertEvents("loaded:null:null:reward-1", "response:true:reward-1");
     }
 
-    /** The native path runs the interaction ad of the request and answers with the count. */
+    /** The native path runs the interaction ad of the request and answers with the count; a failed one is not retried. */
     @Test
     public void handleAdRequestRunsTheNativeInteraction() {
         provider.handleAdRequest(new AdLoadRequest(activity, 2, splashCallback()).setNative(true)
@@ -411,6 +397,11 @@ public class AdProviderTest {
         advance(15);
         tap("Close");
         assertEvents("loaded:video-4:video-4:0", "response:true:1");
+        events.clear();
+        controller.pause().stop().destroy();
+        provider.handleAdRequest(new AdLoadRequest(activity, 2, splashCallback()).setNative(true).setRetry(true)
+                .setRequest(request("video-4").setType(4)));
+        assertEvents("response:false:0");
     }
 
     // ---- view jobs ----
