@@ -7,6 +7,6 @@ public class NetworkServiceImpl implements NetworkService {
 
     @Override
     public String getBaseUrl() {
-        return System.getProperty("app.baseUrl", "http://localhost:8080");
+        return System.getProperty("app.baseUrl", "http://127.0.0.1:8787");
     }
 }
