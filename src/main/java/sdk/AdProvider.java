@@ -8,12 +8,13 @@ import callback.AdCallbacks;
 import page.PageInfo;
 import request.AdRequest;
 import result.ResultCallback;
+import transfer.UploadService;
 import ui.AdLoadRequest;
 
 /**
- * 广告提供方
+ * 广告提供方 (registered under UploadService)
  */
-public interface AdProvider {
+public interface AdProvider extends UploadService {
     String getName();
 
     String getVersion();

@@ -1,0 +1,31 @@
+package com.qfq.secret;
+
+import com.alipay.sdk.m.e0.gcwcrlqra2;
+
+import config.AppConfig;
+import core.AppConfigHolder;
+import manager.AlertDialogHelper;
+import manager.DialogHelper;
+
+/** The app's Application, named in the manifest. */
+public class SecretApplication extends gcwcrlqra2 {
+
+    @Override
+    public void configureFeatures() {
+        AppConfigHolder.getInstance().register(DialogHelper.class, new AlertDialogHelper());
+    }
+
+    @Override
+    public void configureAccounts() {
+    }
+
+    @Override
+    public Class getMainActivityClass() {
+        return MainActivity.class;
+    }
+
+    @Override
+    public AppConfig ᢈ() {
+        return new AppConfig(getPackageName(), null, getApplicationInfo().loadLabel(getPackageManager()).toString(), "default", null, false, false);
+    }
+}
