@@ -19,28 +19,42 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.settings.AdSettingsProvider;
 import core.AppConfigHolder;
+import server.RewardServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class SecretApplicationTest {
 
-    /** The manifest's Application registers its services before the launcher starts. */
+    /** The manifest's Application registers its services and config before the launcher starts. */
     @Test
     public void applicationRegistersItsServices() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof SecretApplication);
-        assertEquals(System.getProperty("app.baseUrl", "http://127.0.0.1:8787"), AppConfigHolder.getNavigator().getBaseUrl());
+        assertEquals(AppConfigHolder.getNetworkService().getBaseUrl(), AppConfigHolder.getNavigator().getBaseUrl());
         assertNotNull(AppConfigHolder.getSettingsHolder());
         assertEquals("com.qfq.secret", AppConfigHolder.getInstance().getConfig().getAppId());
     }
 
-    /** setBusyState(true) starts the SDK modules: the SDK module opens its page over the top activity. */
+    /** setBusyState(true) loads the ad config and starts the SDK modules: the SDK module opens its page. */
     @Test
-    public void busyStateStartsTheModules() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((SecretApplication) RuntimeEnvironment.getApplication()).setBusyState(true);
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent page = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, page.getAction());
-        assertTrue(xoursct4.splashWhiteList.contains(AlipayResultActivity.class.getName()));
-        assertNotNull(AdSettingsProvider.getInstance().getAdConfigModel());
+    public void busyStateStartsTheModules() throws Exception {
+        RewardServer server = RewardServer.start(0);
+        System.setProperty("app.baseUrl", server.getBaseUrl());
+        AdSettingsProvider.getInstance().setAdConfigModel(null);
+        try {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ((SecretApplication) RuntimeEnvironment.getApplication()).setBusyState(true);
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent page = shadowOf(activity).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, page.getAction());
+            assertTrue(xoursct4.splashWhiteList.contains(AlipayResultActivity.class.getName()));
+            long end = System.currentTimeMillis() + 5000;
+            while (AdSettingsProvider.getInstance().getAdConfigModel() == null && System.currentTimeMillis() < end) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertNotNull(AdSettingsProvider.getInstance().getAdConfigModel());
+        } finally {
+            System.clearProperty("app.baseUrl");
+            server.stop();
+        }
     }
 }
