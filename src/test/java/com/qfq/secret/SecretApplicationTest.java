@@ -1,0 +1,60 @@
+package com.qfq.secret;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.alipay.sdk.app.AlipayResultActivity;
+import com.alipay.sdk.m.ui3.xoursct4;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.settings.AdSettingsProvider;
+import core.AppConfigHolder;
+import server.RewardServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class SecretApplicationTest {
+
+    /** The manifest's Application registers its services and config before the launcher starts. */
+    @Test
+    public void applicationRegistersItsServices() {
+        assertTrue(RuntimeEnvironment.getApplication() instanceof SecretApplication);
+        assertEquals(AppConfigHolder.getNetworkService().getBaseUrl(), AppConfigHolder.getNavigator().getBaseUrl());
+        assertNotNull(AppConfigHolder.getSettingsHolder());
+        assertEquals("com.qfq.secret", AppConfigHolder.getInstance().getConfig().getAppId());
+    }
+
+    /** setBusyState(true) loads the ad config and starts the SDK modules: the SDK module opens its page. */
+    @Test
+    public void busyStateStartsTheModules() throws Exception {
+        RewardServer server = RewardServer.start(0);
+        System.setProperty("app.baseUrl", server.getBaseUrl());
+        AdSettingsProvider.getInstance().setAdConfigModel(null);
+        try {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ((SecretApplication) RuntimeEnvironment.getApplication()).setBusyState(true);
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent page = shadowOf(activity).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, page.getAction());
+            assertTrue(xoursct4.splashWhiteList.contains(AlipayResultActivity.class.getName()));
+            long end = System.currentTimeMillis() + 5000;
+            while (AdSettingsProvider.getInstance().getAdConfigModel() == null && System.currentTimeMillis() < end) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertNotNull(AdSettingsProvider.getInstance().getAdConfigModel());
+        } finally {
+            System.clearProperty("app.baseUrl");
+            server.stop();
+        }
+    }
+}
