@@ -11,9 +11,12 @@ import androidx.cradview.widget.sfv5;
 import com.alipay.sdk.m.r.xopimbvimv3;
 import com.alipay.sdk.m.u.duhedqniii6;
 import com.alipay.sdk.m.y.avuex8;
+import com.alipay.sdk.m.z.unvrwcv4;
+
+import splash.SplashAdCallbacks;
 
 /**
- * 聚合广告：按激励、全屏、插屏、插全屏的顺序，播第一个加载成功的代码位
+ * 聚合广告：按激励、全屏、插屏、插全屏的顺序，播第一个加载成功的代码位，都不成再试开屏
  */
 public class MixAd {
 
@@ -21,13 +24,16 @@ public class MixAd {
             duhedqniii6.VideoType.FULLSCREEN, duhedqniii6.VideoType.INTERACTION, duhedqniii6.VideoType.INTERACTION_FULL};
     /** 各类型上报的广告类型 */
     private static final int[] SHOW_TYPES = {4, 5, 3, 7};
+    private static final int SPLASH_SHOW_TYPE = 3;
 
     private final Activity activity;
     private final String[] codes;
+    private final String splash;
 
     public MixAd(Activity activity, sfv5 config) {
         this.activity = activity;
         this.codes = new String[]{config.getRewardVideo(), config.getFullscreen(), config.getInteraction(), config.getInteractionFull()};
+        this.splash = config.getSplash();
     }
 
     public interface Listener {
@@ -56,7 +62,7 @@ public class MixAd {
             index++;
         }
         if (index == codes.length) {
-            listener.onError(lastCode, lastMessage);
+            showSplash(listener, lastCode, lastMessage);
             return;
         }
         int next = index + 1;
@@ -101,6 +107,38 @@ public class MixAd {
                 if (finishReason != FinishReason.ERROR) {
                     listener.onComplete(result);
                 }
+            }
+        });
+    }
+
+    private void showSplash(Listener listener, int lastCode, String lastMessage) {
+        if (TextUtils.isEmpty(splash)) {
+            listener.onError(lastCode, lastMessage);
+            return;
+        }
+        pqibo7 result = new pqibo7(SPLASH_SHOW_TYPE, splash);
+        unvrwcv4.㭐(activity, null, splash, null, new SplashAdCallbacks.Listener() {
+            @Override
+            public void onAdClicked() {
+                listener.onClick();
+            }
+
+            @Override
+            public void onAdShow() {
+                listener.onAdShow(splash);
+                if (listener instanceof TypedListener) {
+                    ((TypedListener) listener).onShow(result, splash);
+                }
+            }
+
+            @Override
+            public void onDismiss() {
+                listener.onComplete(result);
+            }
+
+            @Override
+            public void onError(int errCode, String message) {
+                listener.onError(errCode, message);
             }
         });
     }

@@ -50,4 +50,8 @@ public class sfv5 {
     public String getInteractionFull() {
         return interactionFull;
     }
+
+    public String getSplash() {
+        return splash;
+    }
 }

@@ -304,7 +304,7 @@ public class AdProviderTest {
         assertEvents("show:launch-1", "verify", "response:true:launch-1");
     }
 
-    /** The mix ad plays the first of its codes that loads and reports its type and code. */
+    /** The mix ad plays the first of its codes that loads, else its splash, and reports its type and code. */
     @Test
     public void mixAdFallsThroughToTheFirstCodeThatLoads() {
         provider.loadRewardAd(request("").setMix(true).setFullscreenCode("mix-full"), rewardCallback());
@@ -312,6 +312,11 @@ public class AdProviderTest {
         advance(15);
         tap("Close");
         assertEvents("show:mix-full", "mix:true:mix-full:5");
+        events.clear();
+        provider.loadMixAd(request("").setSplashCode("mix-splash"), rewardCallback());
+        idle();
+        advance(5);
+        assertEvents("show:mix-splash", "mix:true:mix-splash:3");
         events.clear();
         provider.loadMixAd(request(""), rewardCallback());
         idle();

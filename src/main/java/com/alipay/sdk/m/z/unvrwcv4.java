@@ -1,6 +1,7 @@
 package com.alipay.sdk.m.z;
 
 import android.app.Activity;
+import android.text.TextUtils;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -120,8 +121,12 @@ public class unvrwcv4 {
             @Override
             public void onError(int code, String msg) {
                 content.removeView(screen);
-                if (index + 1 < codes.length && codes[index + 1] != null) {
-                    page(activity, codes, index + 1, orientation, listener);
+                int next = index + 1;
+                while (next < codes.length && TextUtils.isEmpty(codes[next])) {
+                    next++;
+                }
+                if (next < codes.length) {
+                    page(activity, codes, next, orientation, listener);
                 } else {
                     listener.onError(code, msg);
                 }
