@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static testutil.Views.find;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +18,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.alipay.sdk.m.g.qsokyuxcfr7;
-import com.blankj.utilcode.util.Utils;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -25,25 +25,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import account.AccountService;
-import android.app.AlertDialog;
 import callback.AdCallbacks;
 import core.AppConfigHolder;
-import manager.AlertDialogHelper;
-import manager.DialogHelper;
 import page.PageInfo;
 import request.AdRequest;
-import settings.SdkSettings;
+import transfer.UploadService;
 import ui.AdLoadRequest;
 
 @RunWith(RobolectricTestRunner.class)
@@ -57,23 +51,11 @@ public class AdProviderTest {
 
     @Before
     public void setUp() {
-        AppConfigHolder registry = AppConfigHolder.getInstance();
-        if (registry.getService(SdkSettings.class) == null) {
-            registry.register(SdkSettings.class, new SdkSettings());
-        }
-        if (registry.getService(AccountService.class) == null) {
-            registry.register(AccountService.class, (AccountService) Proxy.newProxyInstance(getClass().getClassLoader(),
-                    new Class<?>[]{AccountService.class}, (proxy, method, args) ->
-                            method.getName().equals("getUserId") ? "user-1" : method.getReturnType() == int.class ? 25000 : null));
-        }
-        if (registry.getService(DialogHelper.class) == null) {
-            registry.register(DialogHelper.class, new AlertDialogHelper());
-        }
         controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
         activity = controller.get();
         container = new FrameLayout(activity);
         ((ViewGroup) activity.findViewById(android.R.id.content)).addView(container);
-        provider = new lmtasisgbp7();
+        provider = (lmtasisgbp7) AppConfigHolder.getInstance().getService(UploadService.class);
     }
 
     // ---- helpers ----
@@ -393,12 +375,13 @@ public class AdProviderTest {
         assertEvents("loaded:null:null:reward-1", "response:true:reward-1");
     }
 
-    /** The native path runs the interaction ad of the request and answers with the count; a failed one is not retried. */
+    /** The native path runs the interaction ad of the request, opens its page on load and answers with the count; a failed one is not retried. */
     @Test
     public void handleAdRequestRunsTheNativeInteraction() {
-        provider.handleAdRequest(new AdLoadRequest(activity, 2, splashCallback()).setNative(true)
+        provider.handleAdRequest(new AdLoadRequest(activity, 2, splashCallback()).setNative(true).setPid("page-9")
                 .setRequest(request("video-4").setType(4)));
         idle();
+        assertEquals("page-9", shadowOf(activity).getNextStartedActivity().getStringExtra("pid"));
         advance(15);
         tap("Close");
         assertEvents("loaded:video-4:video-4:0", "response:true:1");
@@ -573,7 +556,6 @@ public class AdProviderTest {
     /** finishOtherActivities finishes the splash pages opened over the given page, newest first in the list. */
     @Test
     public void finishOtherActivitiesFinishesSplashPagesOverThePage() {
-        Utils.init(RuntimeEnvironment.getApplication());
         Activity current = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         Activity splash = Robolectric.buildActivity(qsokyuxcfr7.class).setup().get();
         provider.finishOtherActivities(current);
