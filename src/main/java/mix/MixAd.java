@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.text.TextUtils;
 
 import androidx.arch.core.internal.hglxwg0;
-import androidx.core.math.kfmxpb8;
 import androidx.core.net.pqibo7;
 import androidx.cradview.widget.sfv5;
 
@@ -70,8 +69,7 @@ public class MixAd {
         duhedqniii6.VideoConfig config = new duhedqniii6.VideoConfig();
         config.setAdCode(codes[index]);
         config.setType(TYPES[index]);
-        kfmxpb8 slot = new kfmxpb8.Builder().adCode(codes[index]).adViewAcceptedSize(1080, 1920).build();
-        xopimbvimv3.play(activity, slot, false, config, timeout, new avuex8() {
+        xopimbvimv3.play(activity, xopimbvimv3.videoSlot(codes[index]), false, config, timeout, new avuex8() {
             private boolean shown;
 
             @Override

@@ -449,10 +449,10 @@ public class AdProviderTest {
         assertEvents("show", "error:40006");
     }
 
-    /** loadNativeAd loads, shows, clicks and closes the native ad in the container. */
+    /** loadNativeAd loads, shows, clicks and closes the native ad; a cached request shows its ad again. */
     @Test
     public void nativeAdRunsFromLoadToClose() {
-        provider.loadNativeAd(request("native-1"), new AdCallbacks.NativeAdCallback() {
+        AdCallbacks.NativeAdCallback callback = new AdCallbacks.NativeAdCallback() {
             @Override
             public void onAdClicked() {
                 events.add("click");
@@ -477,12 +477,21 @@ public class AdProviderTest {
             public void onAdLoaded() {
                 events.add("loaded");
             }
-        });
+        };
+        provider.loadNativeAd(request("native-1"), callback);
         idle();
         tap("Test ad native-1");
         tap("×");
         assertEquals(0, container.getChildCount());
         assertEvents("loaded", "show", "click", "close");
+        events.clear();
+        AdRequest cached = request("native-2").setCached(true);
+        provider.loadNativeAd(cached, callback);
+        idle();
+        provider.loadNativeAd(cached, callback);
+        idle();
+        assertEquals(1, container.getChildCount());
+        assertEvents("loaded", "show", "loaded", "show");
     }
 
     /** loadFeedAd reports the feed ad's interaction and button, the ad itself, and the dislike. */

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 
 import androidx.arch.core.internal.hglxwg0;
-import androidx.core.math.kfmxpb8;
 
 import com.alipay.sdk.m.r.xopimbvimv3;
 import com.alipay.sdk.m.u.duhedqniii6;
@@ -56,8 +55,7 @@ public class yvwiw3 {
      * 加载一条内容广告，不播放
      */
     public static void ᇻ(Context context, String codeId) {
-        kfmxpb8 slot = new kfmxpb8.Builder().adCode(codeId).adViewAcceptedSize(1080, 1920).build();
-        TTAdSdk.getAdManager().createAdNative(context).loadRewardVideoAd(slot.toAdSlot(context, false), new TTAdNative.RewardVideoAdListener() {
+        TTAdSdk.getAdManager().createAdNative(context).loadRewardVideoAd(xopimbvimv3.videoSlot(codeId).toAdSlot(context, false), new TTAdNative.RewardVideoAdListener() {
             @Override
             public void onError(int code, String message) {
                 INSTANCE.status(STATUS_LOAD_ERROR);
@@ -85,8 +83,7 @@ public class yvwiw3 {
         config.setAutoCloseSecond(autoCloseSecond);
         config.setAutoLoadCount(count);
         INSTANCE.state.splashActivity = activity;
-        kfmxpb8 slot = new kfmxpb8.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).build();
-        xopimbvimv3.play(activity, slot, false, config, 0, new avuex8() {
+        xopimbvimv3.play(activity, xopimbvimv3.videoSlot(adCode), false, config, 0, new avuex8() {
             private boolean shown;
             private boolean clicked;
 

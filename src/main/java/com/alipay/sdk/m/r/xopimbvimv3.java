@@ -16,6 +16,7 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
 import base.LoadGuard;
+import config.AppConfigProvider;
 
 /**
  * 视频广告播放：按配置连播，回报展示、点击、跳过、奖励、播完与结束
@@ -25,9 +26,15 @@ public class xopimbvimv3 {
     public static final int ERROR_NO_ACTIVITY = 404;
     public static final int ERROR_VIDEO = 500;
 
+    /**
+     * 竖屏全屏视频的广告位，带用户编号
+     */
+    public static kfmxpb8 videoSlot(String adCode) {
+        return new kfmxpb8.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).userId(AppConfigProvider.getUserId()).build();
+    }
+
     public static void ᐩ(Context context, duhedqniii6.VideoConfig config, avuex8 listener) {
-        kfmxpb8 slot = new kfmxpb8.Builder().adCode(config.getAdCode()).adViewAcceptedSize(1080, 1920).build();
-        play(context instanceof Activity ? (Activity) context : null, slot, false, config, 0, listener);
+        play(context instanceof Activity ? (Activity) context : null, videoSlot(config.getAdCode()), false, config, 0, listener);
     }
 
     public static void play(Activity activity, kfmxpb8 slot, boolean bidding, duhedqniii6.VideoConfig config, int timeout,

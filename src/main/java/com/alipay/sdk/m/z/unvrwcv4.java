@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.core.math.kfmxpb8;
 
 import com.alipay.sdk.fragment.ojdkipwux1;
+import com.alipay.sdk.m.r.xopimbvimv3;
 import com.alipay.sdk.m.u.rgbqacd6;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
@@ -241,8 +242,7 @@ public class unvrwcv4 {
             });
             return;
         }
-        kfmxpb8 slot = new kfmxpb8.Builder().adCode(options.getScene()).adViewAcceptedSize(1080, 1920).build();
-        RewardVideoAd video = AdManager.getInstance().newVideo(slot, activity);
+        RewardVideoAd video = AdManager.getInstance().newVideo(xopimbvimv3.videoSlot(options.getScene()), activity);
         if (video == null) {
             listener.onError();
             listener.onResponse(false, null);
