@@ -254,12 +254,14 @@ public class AdProviderTest {
         assertEvents("show:reward-1", "verify", "response:true:reward-1");
     }
 
-    /** A load error retries while the request may, then answers with the reward setting; a dead page answers at once. */
+    /** A video load error retries while the request may, then answers with the reward setting; a dead page answers at once. */
     @Test
     public void interstitialVideoRetriesThenAnswersTheRewardSetting() {
         provider.loadInterstitialVideo(request("").setRetry(1), rewardCallback());
         idle();
-        assertEvents("response:false:null");
+        provider.loadRewardVideo(request("").setRetry(1), rewardCallback());
+        idle();
+        assertEvents("response:false:null", "response:false:null");
         events.clear();
         controller.pause().stop().destroy();
         provider.loadInterstitialVideo(request("reward-1"), rewardCallback());
