@@ -1,6 +1,7 @@
 package com.alipay.sdk.m.z;
 
 import android.app.Activity;
+import android.text.TextUtils;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -8,6 +9,7 @@ import android.widget.TextView;
 import androidx.core.math.kfmxpb8;
 
 import com.alipay.sdk.fragment.ojdkipwux1;
+import com.alipay.sdk.m.r.xopimbvimv3;
 import com.alipay.sdk.m.u.rgbqacd6;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
@@ -120,8 +122,12 @@ public class unvrwcv4 {
             @Override
             public void onError(int code, String msg) {
                 content.removeView(screen);
-                if (index + 1 < codes.length && codes[index + 1] != null) {
-                    page(activity, codes, index + 1, orientation, listener);
+                int next = index + 1;
+                while (next < codes.length && TextUtils.isEmpty(codes[next])) {
+                    next++;
+                }
+                if (next < codes.length) {
+                    page(activity, codes, next, orientation, listener);
                 } else {
                     listener.onError(code, msg);
                 }
@@ -236,8 +242,7 @@ public class unvrwcv4 {
             });
             return;
         }
-        kfmxpb8 slot = new kfmxpb8.Builder().adCode(options.getScene()).adViewAcceptedSize(1080, 1920).build();
-        RewardVideoAd video = AdManager.getInstance().newVideo(slot, activity);
+        RewardVideoAd video = AdManager.getInstance().newVideo(xopimbvimv3.videoSlot(options.getScene()), activity);
         if (video == null) {
             listener.onError();
             listener.onResponse(false, null);
