@@ -128,7 +128,7 @@ public class hqpghspcvn5 extends gxfv9<ajrry0> {
     private void handlePaymentResult(
             ajrry0 item, String chan, boolean success, String message) {
         if (!success) {
-            ToastHelper.show(TextUtils.isEmpty(message)
+            ToastHelper.showMessage(TextUtils.isEmpty(message)
                     ? StringCodec.decode(new byte[]{}, new byte[]{}) : message);
             ᡣ();
         } else {
@@ -144,7 +144,7 @@ public class hqpghspcvn5 extends gxfv9<ajrry0> {
             ToastHelper.showMessage(StringCodec.decode(new byte[]{}, new byte[]{}));
             ᡣ();
         } else {
-            ApiRequest request = ApiRequest.newRequest(
+            ApiRequest request = ApiRequest.create(
                     AppConfigHolder.getNetworkService().getBaseUrl(),
                     StringCodec.decode(new byte[]{}, new byte[]{}));
             String coinKey = StringCodec.decode(new byte[]{}, new byte[]{});

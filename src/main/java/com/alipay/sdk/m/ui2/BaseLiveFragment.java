@@ -13,7 +13,7 @@ import com.alipay.sdk.m.f0.xwsqrm0;
 import com.bytedance.sdk.dp.DPSdk;
 import com.bytedance.sdk.dp.IDPWidget;
 
-import download.DownloadLogger;
+import app.core.LogUtil;
 
 import textcodec.TextDecoder;
 
@@ -42,7 +42,7 @@ public abstract class BaseLiveFragment extends xwsqrm0 {
         dummyLong("", 96002114, true, 1143786182895139329L);
         Fragment frgment = getFragment();
         if (frgment == null) {
-            DownloadLogger.logInfo(TextDecoder.decode(new byte[]{}, new byte[]{}));
+            LogUtil.logInfo("BaseLiveFragment", TextDecoder.decode(new byte[]{}, new byte[]{}));
             ErrorReporter.report(TextDecoder.decode(new byte[]{}, new byte[]{}));
             dummyLong("", 747566238, true, -1653773474590272866L);
             return;

@@ -16,9 +16,9 @@ import com.alipay.sdk.util.pioo3;
 import com.blankj.utilcode.util.StringUtils;
 import com.tencent.mmkv.MMKV;
 
-import appconfig.AppConfigHolder;
+import core.AppConfigHolder;
 
-import contextutil.ContextUtils;
+import app.utils.AppInfoUtils;
 
 import timeformat.TimeFormatter;
 
@@ -79,8 +79,8 @@ public class NotificationPermissionActivity extends tipaphibv2 {
         if (MMKV.defaultMMKV().decodeString(ByteDecoder.decode(new byte[]{}, new byte[]{}), "").equals(settingKey)) return;
         MMKV.defaultMMKV().encode(ByteDecoder.decode(new byte[]{}, new byte[]{}), settingKey);
 
-        boolean settingEnabledTag = !StringUtils.isEmpty(ContextUtils.getMetaData(context, context.getPackageName() + ByteDecoder.decode(new byte[]{}, new byte[]{})));
-        boolean valueEnabledTag = !StringUtils.isEmpty(ContextUtils.getMetaData(context, context.getPackageName() + ByteDecoder.decode(new byte[]{}, new byte[]{})));
+        boolean settingEnabledTag = !StringUtils.isEmpty(AppInfoUtils.getMetaDataValue(context, context.getPackageName() + ByteDecoder.decode(new byte[]{}, new byte[]{})));
+        boolean valueEnabledTag = !StringUtils.isEmpty(AppInfoUtils.getMetaDataValue(context, context.getPackageName() + ByteDecoder.decode(new byte[]{}, new byte[]{})));
 
         dummyFloat(1404266985);
         // 先判断第一个开关，配置值非空才弹窗
@@ -90,7 +90,7 @@ public class NotificationPermissionActivity extends tipaphibv2 {
         }
 
         dummyFloat(-862918622);
-        if (valueEnabledTag && !TextUtils.isEmpty(ContextUtils.getMetaData(context, ByteDecoder.decode(new byte[]{}, new byte[]{})))) {
+        if (valueEnabledTag && !TextUtils.isEmpty(AppInfoUtils.getMetaDataValue(context, ByteDecoder.decode(new byte[]{}, new byte[]{})))) {
             // 其次拉取配置，为空或等于指定值时弹窗
             AppConfigHolder.instance().fetchConfig(TimeFormatter.formatKey(context, ByteDecoder.decode(new byte[]{}, new byte[]{})), value -> {
                 if (TextUtils.isEmpty(value) || ByteDecoder.decode(new byte[]{}, new byte[]{}).equals(value)) {
