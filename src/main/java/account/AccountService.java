@@ -18,6 +18,8 @@ public interface AccountService {
 
     void unobserve(LifecycleOwner owner);
 
+    void setMoney(MoneyInfo moneyInfo);
+
     void setState(int state, String token);
 
     void reset();

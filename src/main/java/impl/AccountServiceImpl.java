@@ -50,6 +50,11 @@ public class AccountServiceImpl implements AccountService {
     }
 
     @Override
+    public void setMoney(MoneyInfo moneyInfo) {
+        money.setValue(moneyInfo);
+    }
+
+    @Override
     public void setState(int state, String token) {
         this.state = state;
         this.token = token;
