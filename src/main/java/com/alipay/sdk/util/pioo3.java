@@ -12,27 +12,31 @@ import java.util.Map;
 public class pioo3 {
 
     private static final int CLICK_INTERVAL = 500;
-    private static final String CLICK_KEY = "click";
     private static final Map<String, Long> lastRunTimes = new HashMap<>();
 
     /**
-     * Clicks on any view share one key, so a second tap within CLICK_INTERVAL is dropped. A null
-     * view is skipped.
+     * Each view keeps its own last click, so a second tap on it within CLICK_INTERVAL is dropped.
+     * A null view is skipped.
      */
     public static void setClickEvent(View view, Runnable action) {
         if (view == null) {
             return;
         }
-        view.setOnClickListener(v -> throttle(CLICK_KEY, action, CLICK_INTERVAL));
+        Map<String, Long> lastClick = new HashMap<>(1);
+        view.setOnClickListener(v -> run(lastClick, "", action, CLICK_INTERVAL));
     }
 
-    public static synchronized void throttle(String key, Runnable action, int ms) {
+    public static void throttle(String key, Runnable action, int ms) {
+        run(lastRunTimes, key, action, ms);
+    }
+
+    private static synchronized void run(Map<String, Long> lastRuns, String key, Runnable action, int ms) {
         long now = SystemClock.elapsedRealtime();
-        Long last = lastRunTimes.get(key);
+        Long last = lastRuns.get(key);
         if (last != null && now - last < ms) {
             return;
         }
-        lastRunTimes.put(key, now);
+        lastRuns.put(key, now);
         action.run();
     }
 }
