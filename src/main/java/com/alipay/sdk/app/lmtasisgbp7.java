@@ -59,6 +59,7 @@ import sdk.AdProvider;
 import app.settings.AdSettingsProvider;
 import sdk.MixAdManager;
 import sdk.NameHelper;
+import transfer.UploadService;
 import splash.SplashAdCallbacks;
 import ui.AdLoadRequest;
 import util.ScreenUtils;
@@ -66,7 +67,7 @@ import util.ScreenUtils;
 /**
  * 广告 SDK 适配器
  */
-public class lmtasisgbp7 implements AdProvider {
+public class lmtasisgbp7 implements AdProvider, UploadService {
 
     private final String tag = getClass().getSimpleName();
     private Map<String, AdController> adCache;
@@ -133,7 +134,7 @@ public class lmtasisgbp7 implements AdProvider {
             public void onError(int errCode, String errMessage) {
                 super.onError(errCode, errMessage);
                 if (request.canRetry()) {
-                    request.resetIds(null, null);
+                    request.decrementRetry();
                     lmtasisgbp7.this.loadInterstitialVideo(request, callback);
                 } else if (callback != null) {
                     callback.onResponse(AppConfigHolder.getSettingsHolder().isRewardEnabled(), null);
@@ -245,9 +246,9 @@ public class lmtasisgbp7 implements AdProvider {
             loadInteractionAd(loadRequest.getRequest(), new AdCallbacks.InteractionCallback() {
                 @Override
                 public void onResult(int reason, int count) {
-                    if (loadRequest.isRetry()) {
+                    if (loadRequest.isRetry() && reason != 2) {
                         String.format(StringResources.decode(new byte[]{}, new byte[]{}),
-                                loadRequest.getCachedRequest().getAdCode(), loadRequest.getPid());
+                                loadRequest.getRequest().getAdCode(), loadRequest.getPid());
                         loadRequest.setRequestTime(count);
                         lmtasisgbp7.this.handleAdRequest(loadRequest);
                     } else {
@@ -274,7 +275,7 @@ public class lmtasisgbp7 implements AdProvider {
                 }
             });
         } else {
-            AdRequest request = loadRequest.getCachedRequest();
+            AdRequest request = loadRequest.getRequest();
             if (request == null) {
                 request = new AdRequest(loadRequest.getActivity());
             }
@@ -790,7 +791,7 @@ public class lmtasisgbp7 implements AdProvider {
                 public void onAdShow(String adCode, String ecpm) {
                     firstCode = adCode;
                     if (callback != null) {
-                        callback.onVideoShow(ecpm);
+                        callback.onVideoShow(adCode);
                     }
                 }
 
