@@ -57,4 +57,9 @@ public class qlk9 {
     public String getAppChannel() {
         return appChannel;
     }
+
+    /** The custom config */
+    public String 㟂() {
+        return customConfig;
+    }
 }
