@@ -1,0 +1,74 @@
+package com.alipay.sdk.m.e0;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bytedance.android.live.base.api.outer.ajrry0;
+import com.qfq.secret.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import server.RewardServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ExchangePageTest {
+    private RewardServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = RewardServer.start(0);
+        System.setProperty("app.baseUrl", server.getBaseUrl());
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty("app.baseUrl");
+        server.stop();
+    }
+
+    /**
+     * The page lists the server's items that have something left, plus one empty item; submitting with
+     * nothing selected, or with no pay-out channel for the item, says so and leaves no loading shown.
+     */
+    @Test
+    public void listsItemsLeftAndRefusesASubmitWithoutItemOrChannel() throws Exception {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        hqpghspcvn5 page = hqpghspcvn5.newInstance();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        assertEquals(activity.getString(R.string.issue8_exchange), ((TextView) page.findViewById(R.id.tv_title)).getText().toString());
+
+        for (int i = 0; i < 500 && page.㞑.getItemCount() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(3, page.㞑.getItemCount());
+
+        page.findViewById(R.id.btn_submit).performClick();
+        assertEquals(1, ShadowToast.shownToastCount());
+
+        RecyclerView list = (RecyclerView) page.findViewById(R.id.recyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 400, 800);
+        list.getChildAt(1).performClick();
+        ajrry0 item = page.㞑.㩗();
+        assertEquals(50000, item.coin);
+        page.ゐ();
+        assertEquals(2, ShadowToast.shownToastCount());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+}
