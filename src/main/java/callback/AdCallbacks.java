@@ -5,14 +5,15 @@ package callback;
  */
 public class AdCallbacks {
 
-    public interface RewardCallback {
+    /** 激励视频的结果（应答、奖励校验、跳过）之外，还有展示、点击与混合广告 */
+    public interface RewardCallback extends app.reward.RewardCallback {
         void onVideoShow(String codeId);
 
-        void onResponse(boolean isReward, String codeId);
-
+        @Override
         default void onRewardVerify() {
         }
 
+        @Override
         default void onVideoSkip() {
         }
 

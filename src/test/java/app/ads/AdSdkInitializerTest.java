@@ -5,21 +5,13 @@ import static org.junit.Assert.assertEquals;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.AppServices;
-
 @RunWith(RobolectricTestRunner.class)
 public class AdSdkInitializerTest {
-
-    @Before
-    public void registerServices() {
-        AppServices.register();
-    }
 
     private static AdSdkInitializer.InitCallback record(List<String> results) {
         return new AdSdkInitializer.InitCallback() {
@@ -33,16 +25,6 @@ public class AdSdkInitializerTest {
                 results.add("failed " + code);
             }
         };
-    }
-
-    /** The SDK starts with the app id and answers once; a second call returns without answering. */
-    @Test
-    public void initStartsTheSdkOnce() {
-        List<String> results = new ArrayList<>();
-        AdSdkInitializer initializer = new AdSdkInitializer(RuntimeEnvironment.getApplication());
-        initializer.init("secret", "5001", false, record(results));
-        initializer.init("secret", "5001", false, record(results));
-        assertEquals(List.of("success"), results);
     }
 
     /** Without an app id the init fails, and a later call with one still starts the SDK. */

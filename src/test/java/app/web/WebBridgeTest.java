@@ -38,7 +38,6 @@ public class WebBridgeTest {
     /** A tab host whose current module is a web page. */
     public static class Host extends pbdarmaddl8 implements ognmillqgq9 {
         final ModuleFragmentEntry module = new ModuleFragmentEntry();
-        String schema;
 
         @Override
         protected void onCreate(Bundle savedInstanceState) {
@@ -53,7 +52,6 @@ public class WebBridgeTest {
 
         @Override
         public void ȿ(String schema) {
-            this.schema = schema;
         }
     }
 
@@ -84,16 +82,13 @@ public class WebBridgeTest {
     }
 
     @Test
-    public void reloadPageReloadsTheTabsPageWithItsExtAndSwitchTabGoesToTheHost() {
+    public void reloadPageReloadsTheTabsPageWithItsExt() {
         Host host = Robolectric.buildActivity(Host.class).setup().get();
-        WebBridge bridge = bridgeOf(host);
-        bridge.reloadPage();
-        bridge.switchTab("tab://wallet");
+        bridgeOf(host).reloadPage();
         shadowOf(Looper.getMainLooper()).idle();
         Uri loaded = Uri.parse(shadowOf(webViewOf(host)).getLastLoadedUrl());
         assertEquals("/tab", loaded.getPath());
         assertEquals("{\"k\":\"v\"}", loaded.getQueryParameter("ext"));
-        assertEquals("tab://wallet", host.schema);
     }
 
     @Test

@@ -3,6 +3,6 @@ package app.pangle.feed;
 /**
  * Implemented by a feed ad's view callback that wants to know when the user dismisses the ad.
  */
-interface DislikeListener {
+public interface DislikeListener {
     void onDislike();
 }

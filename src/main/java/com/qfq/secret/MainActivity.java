@@ -5,18 +5,33 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.adapters.igj1;
 
+import com.alipay.android.app.helper.pmowfjle6;
+import com.alipay.sdk.m.z.ognmillqgq9;
+
 import app.utils.ModuleFragmentEntry;
 
 /** The launcher: hosts the app's module tab. */
-public class MainActivity extends AppCompatActivity {
+public class MainActivity extends AppCompatActivity implements ognmillqgq9 {
+
+    private final ModuleFragmentEntry module = new ModuleFragmentEntry();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        ModuleFragmentEntry module = new ModuleFragmentEntry();
         module.init(this, new igj1(0, true, null, null));
         findViewById(R.id.tab_module).setOnClickListener(v -> module.onModuleSelected(this, true, true));
         module.onModuleSelected(this, true, false);
+    }
+
+    @Override
+    public pmowfjle6 ᅑ() {
+        return module;
+    }
+
+    /** The app has one tab, so every schema names it. */
+    @Override
+    public void ȿ(String schema) {
+        module.onModuleSelected(this, true, true);
     }
 }

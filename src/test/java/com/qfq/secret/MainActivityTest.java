@@ -1,10 +1,12 @@
 package com.qfq.secret;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.databinding.adapters.igj1;
 import androidx.fragment.app.Fragment;
@@ -18,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.utils.ModuleFragmentEntry;
+import app.web.WebBridge;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -28,6 +31,19 @@ public class MainActivityTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.module_container);
         assertTrue(page instanceof UserSettingFragment);
+        assertTrue(page.isVisible());
+    }
+
+    /** The web bridge's switchTab brings the launcher's tab back. */
+    @Test
+    public void bridgeSwitchTabShowsTheLaunchersTab() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.module_container);
+        activity.ᅑ().onModuleSelected(activity, false, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(page.isVisible());
+        new WebBridge(activity, page).switchTab("tab://module");
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(page.isVisible());
     }
 

@@ -28,6 +28,11 @@ public class ManifestActivitiesTest {
         for (ActivityInfo info : activities) {
             Class<? extends Activity> type = Class.forName(info.name).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(type).setup().get();
+            if (info.name.startsWith("com.blankj.")) {
+                // utilcode's helper activity ends at once when started without the request it serves
+                assertTrue(info.name, activity.isFinishing());
+                continue;
+            }
             ViewGroup content = activity.findViewById(android.R.id.content);
             assertTrue(info.name, content.getChildCount() > 0);
             Object tag = content.getChildAt(0).getTag();

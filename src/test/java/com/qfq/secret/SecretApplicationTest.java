@@ -2,6 +2,7 @@ package com.qfq.secret;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,7 +34,7 @@ public class SecretApplicationTest {
         assertEquals("com.qfq.secret", AppConfigHolder.getInstance().getConfig().getAppId());
     }
 
-    /** setBusyState(true) loads the ad config and starts the SDK modules: the SDK module opens its page. */
+    /** setBusyState(true) loads the ad config and initialises the ad SDK, which starts the SDK modules once: the SDK module opens its page. */
     @Test
     public void busyStateStartsTheModules() throws Exception {
         RewardServer server = RewardServer.start(0);
@@ -45,6 +46,9 @@ public class SecretApplicationTest {
             shadowOf(Looper.getMainLooper()).idle();
             Intent page = shadowOf(activity).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, page.getAction());
+            ((SecretApplication) RuntimeEnvironment.getApplication()).setBusyState(true);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(shadowOf(activity).getNextStartedActivity());
             assertTrue(xoursct4.splashWhiteList.contains(AlipayResultActivity.class.getName()));
             long end = System.currentTimeMillis() + 5000;
             while (AdSettingsProvider.getInstance().getAdConfigModel() == null && System.currentTimeMillis() < end) {

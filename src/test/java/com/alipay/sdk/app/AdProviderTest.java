@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.alipay.sdk.m.c0.elgylgkroy0;
 import com.alipay.sdk.m.g.qsokyuxcfr7;
 
 import org.json.JSONObject;
@@ -33,8 +34,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import app.web.UrlChecker;
 import callback.AdCallbacks;
 import core.AppConfigHolder;
+import defaults.DefaultSettingsStore;
 import page.PageInfo;
 import request.AdRequest;
 import transfer.UploadService;
@@ -418,7 +421,7 @@ public class AdProviderTest {
         events.clear();
         provider.loadFullscreenAd(request(null), fullscreenCallback());
         idle();
-        assertEvents("error:40006", "dismiss:false", "response:false:null");
+        assertEvents("error:" + elgylgkroy0.FEED_LOAD_ERROR.getErrorCode(), "dismiss:false", "response:false:null");
     }
 
     /** showSplashAd shows a banner in the container; a tap clicks; the page's end destroys it. */
@@ -448,10 +451,10 @@ public class AdProviderTest {
         assertNotNull(find(container, "Test ad cpu-1"));
         provider.showBannerAd(request(""), bannerCallback());
         idle();
-        assertEvents("show", "error:40006");
+        assertEvents("show", "error:" + elgylgkroy0.FEED_LOAD_ERROR.getErrorCode());
     }
 
-    /** loadNativeAd loads, shows, clicks and closes the native ad; a cached request shows its ad again. */
+    /** loadNativeAd loads, shows, clicks (reported) and closes the native ad; a cached request shows its ad again. */
     @Test
     public void nativeAdRunsFromLoadToClose() {
         AdCallbacks.NativeAdCallback callback = new AdCallbacks.NativeAdCallback() {
@@ -482,7 +485,9 @@ public class AdProviderTest {
         };
         provider.loadNativeAd(request("native-1"), callback);
         idle();
+        int sent = ((DefaultSettingsStore) UrlChecker.getSettings()).getEvents().size();
         tap("Test ad native-1");
+        assertTrue(((DefaultSettingsStore) UrlChecker.getSettings()).getEvents().size() > sent);
         tap("×");
         assertEquals(0, container.getChildCount());
         assertEvents("loaded", "show", "click", "close");
@@ -526,7 +531,7 @@ public class AdProviderTest {
         assertEquals(0, container.getChildCount());
         provider.loadFeedAd(request(""), callback);
         idle();
-        assertEvents("show:3:Open", "ad:true", "dislike", "error:40006");
+        assertEvents("show:3:Open", "ad:true", "dislike", "error:" + elgylgkroy0.FEED_LOAD_ERROR.getErrorCode());
     }
 
     /** openAdPage shows the ad page over the page. */

@@ -2,6 +2,7 @@ package com.obnevia.common.dialog_fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -64,9 +65,10 @@ public class PermissionDialogsTest {
         idle();
     }
 
-    /** Opens the permission helper activity the request started, and returns it. */
+    /** Opens the permission helper activity the request started (the manifest declares it), and returns it. */
     private Activity helperActivity() {
         Intent intent = shadowOf(app).getNextStartedActivity();
+        assertNotNull(intent.resolveActivityInfo(app.getPackageManager(), 0));
         return Robolectric.buildActivity(classOf(intent), intent).setup().get();
     }
 

@@ -13,6 +13,7 @@ import com.bytedance.ads.convert.broadcast.SdkInitResult;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.ads.AdSdkInitializer;
 import config.AppConfig;
 import core.AppConfigHolder;
 import services.AuthModule;
@@ -21,12 +22,13 @@ import utils.AdTask;
 
 /**
  * The app's Application base: sets up the utilities, hands the settings to the registry, creates the modules
- * named "module" in the manifest's meta-data, and starts them (then runs the app's task) when the
- * AuthModule is started.
+ * named "module" in the manifest's meta-data, and when the AuthModule is started initialises the ad SDK with
+ * the app's config; once it is up, starts the modules and runs the app's task.
  */
 public abstract class pba4 extends Application {
 
     private final List<BaseModule<?>> modules = new ArrayList<>();
+    private final AdSdkInitializer adSdk = new AdSdkInitializer(this);
 
     public abstract AdTask Ӛ();
 
@@ -45,11 +47,21 @@ public abstract class pba4 extends Application {
         AppConfigHolder.getInstance().register(SdkSettings.class, 㦽());
         createModules();
         AppConfigHolder.getInstance().register(AuthModule.class, () -> {
-            SdkInitResult result = new SdkInitResult();
-            for (BaseModule<?> module : modules) {
-                module.onQfqSdkInitSuccess(result);
-            }
-            Ӛ().run();
+            AppConfig config = ᢈ();
+            adSdk.init(config.getAppName(), config.getAppId(), config.isDebug(), new AdSdkInitializer.InitCallback() {
+                @Override
+                public void onSuccess() {
+                    SdkInitResult result = new SdkInitResult();
+                    for (BaseModule<?> module : modules) {
+                        module.onQfqSdkInitSuccess(result);
+                    }
+                    Ӛ().run();
+                }
+
+                @Override
+                public void onFailed(int code, String message) {
+                }
+            });
         });
     }
 
