@@ -1,0 +1,13 @@
+package display;
+
+import android.content.Context;
+
+public final class DisplayUtil {
+
+    private DisplayUtil() {
+    }
+
+    public static int dp2px(Context context, float dp) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
+}
