@@ -1,10 +1,9 @@
 package ad;
 
 /**
- * Options of a reward-video request: the scene it is shown in and whether it is a splash.
+ * 激励视频的场景与形式
  */
 public class AdOptions {
-
     private String scene;
     private boolean splash;
 

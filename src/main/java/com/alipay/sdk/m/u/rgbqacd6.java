@@ -5,10 +5,9 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 /**
- * Container the ad layer fills with an ad view.
+ * 广告容器
  */
 public class rgbqacd6 extends FrameLayout {
-
     public rgbqacd6(Context context) {
         super(context);
     }
