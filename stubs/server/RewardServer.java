@@ -43,7 +43,7 @@ public class RewardServer {
         state.addProperty("checkinCountdown", 0);
         state.addProperty("checkinCloseAble", 1);
         state.addProperty("isautocheckin", false);
-        state.addProperty("ischeckin", false);
+        state.addProperty("ischeckin", true);
         state.add("checkinCoinList", coins);
         state.addProperty("coinBalance", 0);
         state.addProperty("coinRate", 10000);
@@ -107,7 +107,6 @@ public class RewardServer {
         state.addProperty("checkinKeepDays", days + 1);
         state.addProperty("checkinRemain", remain - 1);
         state.addProperty("checkinTimes", state.get("checkinTimes").getAsInt() + 1);
-        state.addProperty("ischeckin", true);
         state.addProperty("coinBalance", state.get("coinBalance").getAsInt() + coin);
         answer(exchange, 200, state.toString());
     }

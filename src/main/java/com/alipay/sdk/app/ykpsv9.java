@@ -202,7 +202,7 @@ public class ykpsv9 extends AppCompatActivity {
                 dayStateTv.setText(StringCipher.decode(new byte[]{}, new byte[]{}) + checkinInfo.getCheckinRemain() + StringCipher.decode(new byte[]{}, new byte[]{}));
                 LottieAnimationView lottieAnimationView = dayLottieViews[i];
                 lottieAnimationView.setVisibility(View.VISIBLE);
-                lottieAnimationView.㹶();
+                lottieAnimationView.playAnimation();
                 lottieAnimationView.setRepeatCount(LottieDrawable.INFINITE);
             } else {// 其余天显示灰色
                 dayBgViews[i].setBackgroundResource(i + 1 == 3 ? vyx5.drawable.five_gray : isLast7days ? vyx5.drawable.ten_gray : vyx5.drawable.tian_dark);
@@ -613,8 +613,10 @@ public class ykpsv9 extends AppCompatActivity {
         // 设置高亮颜色
         int startIndex = 14;
         int endIndex = startIndex + label.length();
-        ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor(StringCipher.decode(new byte[]{}, new byte[]{})));
-        builder.setSpan(colorSpan, startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        if (endIndex <= message.length()) {
+            ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor(StringCipher.decode(new byte[]{}, new byte[]{})));
+            builder.setSpan(colorSpan, startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
 
         // 显示字符串
         broadcastText.setText(builder);
@@ -703,8 +705,8 @@ public class ykpsv9 extends AppCompatActivity {
                         if (response != null) {
                             int code = response.optInt(StringCipher.decode(new byte[]{}, new byte[]{}));
                             JSONObject data = response.optJSONObject(StringCipher.decode(new byte[]{}, new byte[]{}));
-                            int amount = data.optInt(StringCipher.decode(new byte[]{}, new byte[]{}));
-                            String content = data.optString(StringCipher.decode(new byte[]{}, new byte[]{}));
+                            int amount = data != null ? data.optInt(StringCipher.decode(new byte[]{}, new byte[]{})) : 0;
+                            String content = data != null ? data.optString(StringCipher.decode(new byte[]{}, new byte[]{})) : "";
 
                             //行为采集
                             sendEvent(code,
