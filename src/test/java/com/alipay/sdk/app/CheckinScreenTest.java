@@ -32,9 +32,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -47,6 +44,8 @@ import server.RewardServer;
 @RunWith(RobolectricTestRunner.class)
 public class CheckinScreenTest {
 
+    private static final Duration FRAME = Duration.ofMillis(16);
+
     private RewardServer server;
     private ActivityController<ykpsv9> controller;
 
@@ -54,7 +53,7 @@ public class CheckinScreenTest {
     public void startServer() throws Exception {
         // frames only as the clock moves, so the screen's endless pulse and Lottie animations don't spin idle()
         ShadowChoreographer.setPaused(true);
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        ShadowChoreographer.setFrameDelay(FRAME);
         server = RewardServer.start(0);
         AppConfigHolder.getInstance().register(NetworkService.class, server::getBaseUrl);
     }
@@ -71,7 +70,7 @@ public class CheckinScreenTest {
         long end = System.currentTimeMillis() + 10_000;
         while (!done.getAsBoolean()) {
             assertTrue("no answer", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(FRAME);
             Thread.sleep(10);
         }
     }
@@ -127,7 +126,7 @@ public class CheckinScreenTest {
     }
 
     @Test
-    public void checkInThroughTheServerShowsTheRewardDialog() throws Exception {
+    public void checkInThroughTheServerShowsTheRewardDialogThenFinishes() throws Exception {
         serverInfo();
         ykpsv9 screen = launch();
 
@@ -137,11 +136,12 @@ public class CheckinScreenTest {
         assertTrue(dialog.isShowing());
         assertFalse(screen.isFinishing());
 
-        try (InputStream in = new URL(server.getBaseUrl()).openStream()) {
-            JSONObject state = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-            assertEquals(1, state.getInt("checkinKeepDays"));
-            assertEquals(10, state.getInt("coinBalance"));
-        }
+        dialog.dismiss();
+        shadowOf(Looper.getMainLooper()).idleFor(FRAME);
+        assertTrue(screen.isFinishing());
+        serverInfo();
+        assertEquals(1, CheckinRepository.getInstance().getCheckinInfo().getValue().getCheckinKeepDays());
+        assertEquals(10, CheckinRepository.getInstance().getCoin());
     }
 
     @Test

@@ -32,13 +32,14 @@ public final class tcwshe5 {
 
     /** Shows the coins won with the extra bonus; tells the listener what the user picked once it closes. */
     public static void ࠆ(Activity activity, RewardDialogData data, String pageName, ResultListener listener) {
-        AlertDialog.Builder builder = builder(activity, data)
-                .setPositiveButton(word(data.getButtonText(), activity.getString(android.R.string.ok)),
-                        (dialog, which) -> picked(activity, pageName, listener, RESULT_CLOSE))
-                .setOnCancelListener(dialog -> picked(activity, pageName, listener, RESULT_CLOSE));
+        String[] result = {RESULT_CLOSE};
+        AlertDialog.Builder builder = builder(activity, data).setOnDismissListener(dialog -> {
+            Tracker.trackClick(activity, pageName);
+            listener.onResult(result[0]);
+        });
         if (data.isShowExtra()) {
             builder.setNeutralButton(word(data.getExtraButtonText(), "+" + data.getExtraCoin()),
-                    (dialog, which) -> picked(activity, pageName, listener, RESULT_EXTRA));
+                    (dialog, which) -> result[0] = RESULT_EXTRA);
         }
         show(activity, data, builder);
     }
@@ -50,11 +51,6 @@ public final class tcwshe5 {
                 .setMessage("+" + data.getCoin() + content)
                 .setCancelable(data.isCloseable())
                 .setPositiveButton(word(data.getButtonText(), activity.getString(android.R.string.ok)), null);
-    }
-
-    private static void picked(Activity activity, String pageName, ResultListener listener, String result) {
-        Tracker.trackClick(activity, pageName);
-        listener.onResult(result);
     }
 
     private static void show(Activity activity, RewardDialogData data, AlertDialog.Builder builder) {
