@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -54,6 +55,10 @@ public class CheckinScreenTest {
         // frames only as the clock moves, so the screen's endless pulse and Lottie animations don't spin idle()
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(FRAME);
+        // a screen another test left open (and never destroyed) would keep launch() from opening a new one
+        Field visible = ykpsv9.class.getDeclaredField("sVisible");
+        visible.setAccessible(true);
+        visible.set(null, false);
         server = RewardServer.start(0);
         AppConfigHolder.getInstance().register(NetworkService.class, server::getBaseUrl);
     }
