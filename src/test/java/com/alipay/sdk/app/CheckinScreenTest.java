@@ -17,6 +17,7 @@ import androidx.arch.core.executor.tuphybsmc3;
 import androidx.lifecycle.MutableLiveData;
 
 import com.alipay.sdk.fragment.vyx5;
+import com.alipay.sdk.m.q0.ctvelysdj9;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -89,7 +90,13 @@ public class CheckinScreenTest {
     }
 
     private static void holdInfo(int keepDays, int remain, int countdown, boolean open) throws Exception {
+        holdInfo(keepDays, remain, countdown, open, false);
+    }
+
+    private static void holdInfo(int keepDays, int remain, int countdown, boolean open, boolean redPacket)
+            throws Exception {
         JSONObject info = new JSONObject().put("checkinIsOpen", open).put("checkinKeepDays", keepDays)
+                .put("displayRPBtn", redPacket)
                 .put("checkinRemain", remain).put("checkinCountdown", countdown).put("ischeckin", true)
                 .put("checkinCoinList", new JSONArray("[10,20,30,40,50,60,100]"));
         ((MutableLiveData<tuphybsmc3>) CheckinRepository.getInstance().getCheckinInfo()).setValue(new tuphybsmc3(info));
@@ -198,5 +205,21 @@ public class CheckinScreenTest {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         ykpsv9.launch(host, 1);
         assertNull(shadowOf(host).getNextStartedActivity());
+    }
+
+    @Test
+    public void redPacketOpensItsPageThenFinishesWithoutAVideo() throws Exception {
+        holdInfo(1, 1, 0, true, true);
+        ykpsv9 screen = launch();
+        assertEquals(vyx5.drawable.sign_red_btn_bg, background(screen, vyx5.id.btn_red_packet));
+
+        click(screen.findViewById(vyx5.id.btn_red_packet));
+        Intent page = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ctvelysdj9.class.getName(), page.getComponent().getClassName());
+        assertFalse(screen.isFinishing());
+
+        // the video's scene is a hidden string, for which the ad layer has no ad: no reward, the screen closes
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(screen.isFinishing());
     }
 }
