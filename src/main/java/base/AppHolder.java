@@ -2,6 +2,8 @@ package base;
 
 import android.content.Context;
 
+import com.blankj.utilcode.util.Utils;
+
 /**
  * The running application's context, for code that has no screen at hand.
  */
@@ -11,10 +13,6 @@ public final class AppHolder {
     }
 
     public static Context get() {
-        try {
-            return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return Utils.getApp();
     }
 }
