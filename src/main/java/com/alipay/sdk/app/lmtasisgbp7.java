@@ -59,7 +59,6 @@ import sdk.AdProvider;
 import app.settings.AdSettingsProvider;
 import sdk.MixAdManager;
 import sdk.NameHelper;
-import transfer.UploadService;
 import splash.SplashAdCallbacks;
 import ui.AdLoadRequest;
 import util.ScreenUtils;
@@ -67,7 +66,7 @@ import util.ScreenUtils;
 /**
  * 广告 SDK 适配器
  */
-public class lmtasisgbp7 implements AdProvider, UploadService {
+public class lmtasisgbp7 implements AdProvider {
 
     private final String tag = getClass().getSimpleName();
     private Map<String, AdController> adCache;
