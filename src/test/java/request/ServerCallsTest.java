@@ -3,7 +3,6 @@ package request;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
@@ -24,6 +23,7 @@ import java.util.List;
 import core.AppConfigHolder;
 import network.NetworkService;
 import server.RewardServer;
+import testutil.Await;
 import utils.RequestApi;
 
 /** The request layers against the stand-in server over HTTP. */
@@ -92,12 +92,7 @@ public class ServerCallsTest {
 
     /** Runs the main looper until the last call noted is the finish. */
     static void awaitFinish(List<String> calls) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (calls.isEmpty() || !calls.get(calls.size() - 1).startsWith("finish")) {
-            assertTrue("no answer", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        Await.until(() -> !calls.isEmpty() && calls.get(calls.size() - 1).startsWith("finish"));
     }
 
     /** The check-in calls' callback: ᖞ hands the answer on to 㑊, 㭐(false) finishes. */

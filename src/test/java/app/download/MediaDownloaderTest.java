@@ -4,9 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -27,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import testutil.Await;
 
 @RunWith(RobolectricTestRunner.class)
 public class MediaDownloaderTest {
@@ -87,10 +86,7 @@ public class MediaDownloaderTest {
     }
 
     private static void await(Outcome outcome) throws Exception {
-        for (int i = 0; i < 1000 && outcome.paths == null && !outcome.cancelled; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Await.until(() -> outcome.paths != null || outcome.cancelled);
     }
 
     @Test

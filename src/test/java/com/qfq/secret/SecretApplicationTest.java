@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.settings.AdSettingsProvider;
 import core.AppConfigHolder;
 import server.RewardServer;
+import testutil.Await;
 
 @RunWith(RobolectricTestRunner.class)
 public class SecretApplicationTest {
@@ -50,11 +51,7 @@ public class SecretApplicationTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertNull(shadowOf(activity).getNextStartedActivity());
             assertTrue(xoursct4.splashWhiteList.contains(AlipayResultActivity.class.getName()));
-            long end = System.currentTimeMillis() + 5000;
-            while (AdSettingsProvider.getInstance().getAdConfigModel() == null && System.currentTimeMillis() < end) {
-                Thread.sleep(50);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
+            Await.until(() -> AdSettingsProvider.getInstance().getAdConfigModel() != null);
             assertNotNull(AdSettingsProvider.getInstance().getAdConfigModel());
         } finally {
             System.clearProperty("app.baseUrl");

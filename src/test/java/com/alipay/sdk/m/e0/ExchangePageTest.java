@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.RewardServer;
+import testutil.Await;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExchangePageTest {
@@ -51,10 +52,7 @@ public class ExchangePageTest {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         assertEquals(activity.getString(R.string.issue8_exchange), ((TextView) page.findViewById(R.id.tv_title)).getText().toString());
 
-        for (int i = 0; i < 500 && page.㞑.getItemCount() == 0; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        Await.until(() -> page.㞑.getItemCount() != 0);
         assertEquals(3, page.㞑.getItemCount());
 
         page.findViewById(R.id.btn_submit).performClick();

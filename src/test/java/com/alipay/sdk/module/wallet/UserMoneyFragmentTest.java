@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.ImageView;
@@ -32,6 +31,7 @@ import impl.AccountServiceImpl;
 import network.NetworkService;
 import remote.NetworkServiceImpl;
 import server.RewardServer;
+import testutil.Await;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserMoneyFragmentTest {
@@ -97,10 +97,7 @@ public class UserMoneyFragmentTest {
 
         assertEquals(View.VISIBLE, fragment.findViewById(R.id.ll_money).getVisibility());
         assertEquals("Ann", text(fragment, R.id.tv_name));
-        for (int i = 0; i < 500 && text(fragment, R.id.tv_money).isEmpty(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        Await.until(() -> !text(fragment, R.id.tv_money).isEmpty());
         assertEquals("0", text(fragment, R.id.tv_money));
         MoneyInfo money = new MoneyInfo();
         money.coin = 5000;
