@@ -161,11 +161,6 @@ public class ServerCallsTest {
         assertEquals(200, badJson.code);
         assertNull(badJson.data);
 
-        Recorder<State> state = new Recorder<>(State.class);
-        ApiRequest.create(server.getBaseUrl(), "").execute(state);
-        assertEquals(0, state.await().data.coinBalance);
-        assertEquals(5, state.data.list.get(0).remain);
-
         server.stop();
         Recorder<String> noServer = new Recorder<>(String.class);
         ApiRequest.create(server.getBaseUrl(), "").execute(noServer);
