@@ -8,6 +8,6 @@ public final class DisplayUtil {
     }
 
     public static int dp2px(Context context, float dp) {
-        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+        return util.ScreenUtils.dpToPx(context, dp);
     }
 }

@@ -1,10 +1,9 @@
 package ui;
 
 import android.content.Context;
-import android.widget.Toast;
 
 public class Toaster {
     public static void show(Context context, String msg) {
-        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+        toast.ToastUtil.show(context, msg);
     }
 }
