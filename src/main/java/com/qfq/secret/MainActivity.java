@@ -10,7 +10,7 @@ import com.alipay.sdk.m.z.ognmillqgq9;
 
 import app.utils.ModuleFragmentEntry;
 
-/** The launcher: hosts the app's module tab. */
+/** The launcher: its module tab opens the module's page on a screen of its own. */
 public class MainActivity extends AppCompatActivity implements ognmillqgq9 {
 
     private final ModuleFragmentEntry module = new ModuleFragmentEntry();
@@ -19,9 +19,8 @@ public class MainActivity extends AppCompatActivity implements ognmillqgq9 {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        module.init(this, new igj1(0, true, null, null));
+        module.init(this, new igj1(1, true, null, null));
         findViewById(R.id.tab_module).setOnClickListener(v -> module.onModuleSelected(this, true, true));
-        module.onModuleSelected(this, true, false);
     }
 
     @Override

@@ -1,14 +1,12 @@
 package com.qfq.secret;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.databinding.adapters.igj1;
 import androidx.fragment.app.Fragment;
 
 import com.alipay.sdk.m.r0.oellbtseud8;
@@ -19,41 +17,30 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.utils.ModuleFragmentEntry;
 import app.web.WebBridge;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    /** The launcher shows its module tab's page in the module container. */
+    /** The launcher's "Me" tab opens the module's settings page on a screen of its own. */
     @Test
-    public void launcherShowsTheModulePage() {
+    public void launchersTabOpensTheSettingsPage() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.module_container);
+        activity.findViewById(R.id.tab_module).performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(oellbtseud8.class.getName(), started.getComponent().getClassName());
+        oellbtseud8 screen = Robolectric.buildActivity(oellbtseud8.class, started).setup().get();
+        Fragment page = screen.getSupportFragmentManager().findFragmentById(android.R.id.content);
         assertTrue(page instanceof UserSettingFragment);
         assertTrue(page.isVisible());
     }
 
-    /** The web bridge's switchTab brings the launcher's tab back. */
+    /** The web bridge's switchTab brings the launcher's tab page up again. */
     @Test
-    public void bridgeSwitchTabShowsTheLaunchersTab() {
+    public void bridgeSwitchTabOpensTheLaunchersTabPage() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.module_container);
-        activity.ᅑ().onModuleSelected(activity, false, false);
+        new WebBridge(activity).switchTab("tab://module");
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(page.isVisible());
-        new WebBridge(activity, page).switchTab("tab://module");
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(page.isVisible());
-    }
-
-    /** A module tab whose action is 1 opens its page on a screen of its own when selected. */
-    @Test
-    public void actionOneTabOpensItsOwnScreen() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ModuleFragmentEntry module = new ModuleFragmentEntry();
-        module.init(activity, new igj1(1, false, null, null));
-        module.onModuleSelected(activity, true, true);
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(oellbtseud8.class.getName(), started.getComponent().getClassName());
     }

@@ -49,7 +49,7 @@ public abstract class gxfv9<T> extends xwsqrm0 {
 
     /** 标题为空时用页面的默认标题 */
     public String 㴐(String title) {
-        return TextUtils.isEmpty(title) ? getString(R.string.issue8_exchange) : title;
+        return TextUtils.isEmpty(title) ? getString(R.string.exchange) : title;
     }
 
     /** 当前账号是否已绑定该渠道的提现账户 */

@@ -33,7 +33,7 @@ public abstract class eyo5 extends pmowfjle6 {
 
     @Override
     public void attachFragment(Context context, boolean preloading) {
-        int containerId = ResourceUtils.getId(context, "module_container");
+        int containerId = ResourceUtils.getId(context, "");
         trackFlag(false, 0.5884828906848414);
         if (containerId == 0) {
             return;

@@ -42,7 +42,7 @@ public abstract class tyonh1<T> extends RecyclerView.Adapter<RecyclerView.ViewHo
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         TextView view = new TextView(parent.getContext());
         view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        view.setTextColor(ContextCompat.getColor(parent.getContext(), R.color.issue8_text));
+        view.setTextColor(ContextCompat.getColor(parent.getContext(), R.color.text_primary));
         return new RecyclerView.ViewHolder(view) {
         };
     }
@@ -51,7 +51,7 @@ public abstract class tyonh1<T> extends RecyclerView.Adapter<RecyclerView.ViewHo
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         TextView view = (TextView) holder.itemView;
         view.setText(getLabel(items.get(position)));
-        view.setBackgroundResource(position == selected ? R.color.issue8_selected : R.color.issue8_page);
+        view.setBackgroundResource(position == selected ? R.color.item_selected : R.color.page_background);
         view.setOnClickListener(v -> {
             selected = holder.getAdapterPosition();
             notifyDataSetChanged();

@@ -50,7 +50,7 @@ public class ExchangePageTest {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         hqpghspcvn5 page = hqpghspcvn5.newInstance();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        assertEquals(activity.getString(R.string.issue8_exchange), ((TextView) page.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(activity.getString(R.string.exchange), ((TextView) page.findViewById(R.id.tv_title)).getText().toString());
 
         Await.until(() -> page.㞑.getItemCount() != 0);
         assertEquals(3, page.㞑.getItemCount());
