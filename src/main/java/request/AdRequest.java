@@ -130,6 +130,11 @@ public class AdRequest {
         return bidding;
     }
 
+    public AdRequest setBidding(boolean bidding) {
+        this.bidding = bidding;
+        return this;
+    }
+
     /**
      * 广告类型：1 Draw，3 插屏，4 激励，5 全屏，7 插全屏
      */
@@ -159,6 +164,11 @@ public class AdRequest {
      */
     public boolean isAutoClose() {
         return autoClose;
+    }
+
+    public AdRequest setAutoClose(boolean autoClose) {
+        this.autoClose = autoClose;
+        return this;
     }
 
     /**
@@ -192,6 +202,11 @@ public class AdRequest {
         return timeout;
     }
 
+    public AdRequest setTimeout(int timeout) {
+        this.timeout = timeout;
+        return this;
+    }
+
     /**
      * 点击或关闭后移除广告
      */
@@ -221,6 +236,11 @@ public class AdRequest {
      */
     public boolean isClearOnClose() {
         return clearOnClose;
+    }
+
+    public AdRequest setClearOnClose(boolean clearOnClose) {
+        this.clearOnClose = clearOnClose;
+        return this;
     }
 
     public String getSlotId() {
@@ -254,6 +274,11 @@ public class AdRequest {
         return drawCode;
     }
 
+    public AdRequest setDrawCode(String drawCode) {
+        this.drawCode = drawCode;
+        return this;
+    }
+
     /**
      * 广告页方向
      */
@@ -279,8 +304,18 @@ public class AdRequest {
         return interactionCode;
     }
 
+    public AdRequest setInteractionCode(String interactionCode) {
+        this.interactionCode = interactionCode;
+        return this;
+    }
+
     public String getInteractionFullCode() {
         return interactionFullCode;
+    }
+
+    public AdRequest setInteractionFullCode(String interactionFullCode) {
+        this.interactionFullCode = interactionFullCode;
+        return this;
     }
 
     public String getSplashCode() {
@@ -296,12 +331,27 @@ public class AdRequest {
         return feedStyle;
     }
 
+    public AdRequest setFeedStyle(int feedStyle) {
+        this.feedStyle = feedStyle;
+        return this;
+    }
+
     public int getFeedWidth() {
         return feedWidth;
     }
 
+    public AdRequest setFeedWidth(int feedWidth) {
+        this.feedWidth = feedWidth;
+        return this;
+    }
+
     public int getFeedHeight() {
         return feedHeight;
+    }
+
+    public AdRequest setFeedHeight(int feedHeight) {
+        this.feedHeight = feedHeight;
+        return this;
     }
 
     public String getTaskName() {
@@ -326,12 +376,27 @@ public class AdRequest {
         return taskDesc;
     }
 
+    public AdRequest setTaskDesc(String taskDesc) {
+        this.taskDesc = taskDesc;
+        return this;
+    }
+
     public String getRewardIcon() {
         return rewardIcon;
     }
 
+    public AdRequest setRewardIcon(String rewardIcon) {
+        this.rewardIcon = rewardIcon;
+        return this;
+    }
+
     public String getRewardTitle() {
         return rewardTitle;
+    }
+
+    public AdRequest setRewardTitle(String rewardTitle) {
+        this.rewardTitle = rewardTitle;
+        return this;
     }
 
     /**
@@ -351,5 +416,10 @@ public class AdRequest {
      */
     public boolean isFullscreen() {
         return fullscreen;
+    }
+
+    public AdRequest setFullscreen(boolean fullscreen) {
+        this.fullscreen = fullscreen;
+        return this;
     }
 }

@@ -74,6 +74,11 @@ public class AdLoadRequest {
         return fullscreenSlot;
     }
 
+    public AdLoadRequest setFullscreenSlot(String fullscreenSlot) {
+        this.fullscreenSlot = fullscreenSlot;
+        return this;
+    }
+
     public String getBannerSlot() {
         return bannerSlot;
     }
@@ -85,6 +90,11 @@ public class AdLoadRequest {
 
     public String getInteractionSlot() {
         return interactionSlot;
+    }
+
+    public AdLoadRequest setInteractionSlot(String interactionSlot) {
+        this.interactionSlot = interactionSlot;
+        return this;
     }
 
     /**

@@ -271,10 +271,10 @@ public class AdProviderTest {
         assertEvents("response:false:null");
     }
 
-    /** loadRewardVideo plays the fullscreen video; skipping reports the skip and ends the video. */
+    /** loadRewardAd takes a fullscreen request to the fullscreen video; skipping reports the skip and ends the video. */
     @Test
     public void rewardVideoShowsTheFullscreenVideoAndReportsTheSkip() {
-        provider.loadRewardVideo(request("full-1"), rewardCallback());
+        provider.loadRewardAd(request("full-1").setFullscreen(true), rewardCallback());
         idle();
         tap("Test video ad full-1");
         tap("Skip");
@@ -364,7 +364,7 @@ public class AdProviderTest {
         assertEvents("status:2");
     }
 
-    /** handleAdRequest: -1 cancels, 0 goes through initSdk, 3 shows the splash, others the reward video. */
+    /** handleAdRequest: -1 cancels, 0 goes through initSdk, 2 plays the interaction slot's video, 3 shows the fullscreen slot's splash, others the banner slot's video. */
     @Test
     public void handleAdRequestRoutesByLoadType() {
         provider.handleAdRequest(new AdLoadRequest(activity, -1, splashCallback()));
@@ -378,6 +378,17 @@ public class AdProviderTest {
         idle();
         tap("Skip");
         assertEvents("loaded:null:null:reward-1", "response:true:reward-1");
+        events.clear();
+        provider.handleAdRequest(new AdLoadRequest(activity, 2, splashCallback()).setInteractionSlot("full-2"));
+        idle();
+        tap("Skip");
+        assertEvents("loaded:null:null:full-2", "response:true:full-2");
+        events.clear();
+        provider.handleAdRequest(new AdLoadRequest(activity, 3, splashCallback()).setFullscreenSlot("splash-3"));
+        idle();
+        assertNotNull(find(activity.getWindow().getDecorView(), "Test ad splash-3"));
+        advance(5);
+        assertEvents("loaded:null:null:null", "response:true:null");
     }
 
     /** The native path runs the interaction ad of the request, opens its page on load and answers with the count; a failed one is not retried. */
