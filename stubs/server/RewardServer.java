@@ -83,6 +83,11 @@ public class RewardServer {
         http.stop(0);
     }
 
+    /** Sets the coin rate (coins per unit of cash) the server answers from now on. */
+    public synchronized void setCoinRate(int rate) {
+        state.addProperty("coinRate", rate);
+    }
+
     private synchronized void handle(HttpExchange exchange) throws IOException {
         exchange.getRequestBody().readAllBytes();
         String type = exchange.getRequestHeaders().getFirst("Content-Type");

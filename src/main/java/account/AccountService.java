@@ -14,6 +14,8 @@ public interface AccountService {
 
     UserInfo getUserInfo();
 
+    void setUser(String userId, UserInfo userInfo);
+
     void observeMoney(LifecycleOwner owner, Observer<MoneyInfo> observer);
 
     void unobserve(LifecycleOwner owner);

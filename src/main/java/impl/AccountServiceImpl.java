@@ -15,9 +15,6 @@ import account.AccountService;
 /** The signed-in user's session, profile and money, kept in memory. */
 public class AccountServiceImpl implements AccountService {
 
-    // Coins per unit of cash.
-    private static final int COIN_RATE = 10000;
-
     private final MutableLiveData<MoneyInfo> money = new MutableLiveData<>();
     private String userId;
     private UserInfo userInfo;
@@ -37,6 +34,12 @@ public class AccountServiceImpl implements AccountService {
     @Override
     public UserInfo getUserInfo() {
         return userInfo;
+    }
+
+    @Override
+    public void setUser(String userId, UserInfo userInfo) {
+        this.userId = userId;
+        this.userInfo = userInfo;
     }
 
     @Override
@@ -76,7 +79,8 @@ public class AccountServiceImpl implements AccountService {
 
     @Override
     public int getCoinRate() {
-        return COIN_RATE;
+        MoneyInfo info = money.getValue();
+        return info == null ? 0 : info.rate;
     }
 
     @Override

@@ -30,8 +30,8 @@ public class UserRefresher {
                     public void onSuccess(JSONObject data) {
                         MoneyInfo money = new MoneyInfo();
                         money.coin = data.optInt("coinBalance");
-                        int rate = data.optInt("coinRate");
-                        money.cash = rate > 0 ? (float) money.coin / rate : 0;
+                        money.rate = data.optInt("coinRate");
+                        money.cash = money.rate > 0 ? (float) money.coin / money.rate : 0;
                         AppConfigHolder.getUserManager().setMoney(money);
                     }
                 });

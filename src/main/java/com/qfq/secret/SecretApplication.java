@@ -1,11 +1,15 @@
 package com.qfq.secret;
 
+import androidx.concurrent.futures.UserInfo;
+
 import com.alipay.sdk.m.e0.gcwcrlqra2;
 
 import config.AppConfig;
 import core.AppConfigHolder;
 import manager.AlertDialogHelper;
 import manager.DialogHelper;
+import services.AuthModule;
+import signin.SignInService;
 
 /** The app's Application, named in the manifest. */
 public class SecretApplication extends gcwcrlqra2 {
@@ -17,6 +21,17 @@ public class SecretApplication extends gcwcrlqra2 {
 
     @Override
     public void configureAccounts() {
+        SignInService.signIn(this, (userId, nickname) -> {
+            UserInfo userInfo = new UserInfo();
+            userInfo.nickname = nickname;
+            AppConfigHolder.getUserManager().setUser(userId, userInfo);
+        });
+    }
+
+    /** Starting the modules resets the session first: sign in again. */
+    @Override
+    public void onAuthModuleReady(AuthModule authModule) {
+        configureAccounts();
     }
 
     @Override

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import app.settings.AdSettingsProvider;
 import core.AppConfigHolder;
@@ -35,7 +36,10 @@ public class SecretApplicationTest {
         assertEquals("com.qfq.secret", AppConfigHolder.getInstance().getConfig().getAppId());
     }
 
-    /** setBusyState(true) loads the ad config and initialises the ad SDK, which starts the SDK modules once: the SDK module opens its page. */
+    /**
+     * setBusyState(true) resets the session, signs in again, loads the ad config and initialises the ad SDK, which
+     * starts the SDK modules once: the SDK module opens its page and the start-up coin message names the user.
+     */
     @Test
     public void busyStateStartsTheModules() throws Exception {
         RewardServer server = RewardServer.start(0);
@@ -47,6 +51,8 @@ public class SecretApplicationTest {
             shadowOf(Looper.getMainLooper()).idle();
             Intent page = shadowOf(activity).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, page.getAction());
+            assertNotNull(AppConfigHolder.getUserManager().getUserId());
+            assertEquals(1, ShadowToast.shownToastCount());
             ((SecretApplication) RuntimeEnvironment.getApplication()).setBusyState(true);
             shadowOf(Looper.getMainLooper()).idle();
             assertNull(shadowOf(activity).getNextStartedActivity());

@@ -22,8 +22,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import core.AppConfigHolder;
 import server.RewardServer;
 import testutil.Await;
+import user.UserRefresher;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExchangePageTest {
@@ -68,5 +70,29 @@ public class ExchangePageTest {
         assertEquals(2, ShadowToast.shownToastCount());
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** After the server's coin rate changes, the user's money refresh brings it to the page. */
+    @Test
+    public void showsTheCoinRateTheServerAnswered() throws Exception {
+        server.setCoinRate(5000);
+        UserRefresher.instance().refresh();
+        Await.until(() -> AppConfigHolder.getCoinService().getCoinRate() != 0);
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        TipPage page = new TipPage();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+
+        assertEquals(5000, page.tipArgs[1]);
+    }
+
+    /** The page, keeping the values of its tip (its format is a hidden string). */
+    public static class TipPage extends hqpghspcvn5 {
+        Object[] tipArgs;
+
+        @Override
+        public CharSequence 㑊(String format, Object... args) {
+            tipArgs = args;
+            return super.㑊(format, args);
+        }
     }
 }

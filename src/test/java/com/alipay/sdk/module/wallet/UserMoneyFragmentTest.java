@@ -1,6 +1,7 @@
 package com.alipay.sdk.module.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,11 +12,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.concurrent.futures.UserInfo;
-import androidx.customview.view.MoneyInfo;
 
+import com.alipay.sdk.m.s.nfvcevb7;
 import com.qfq.secret.R;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -23,13 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import account.AccountService;
-import config.HttpService;
 import core.AppConfigHolder;
-import http.HttpServiceImpl;
-import impl.AccountServiceImpl;
-import network.NetworkService;
-import remote.NetworkServiceImpl;
 import server.RewardServer;
 import testutil.Await;
 
@@ -42,8 +37,6 @@ public class UserMoneyFragmentTest {
     public void setUp() throws Exception {
         server = RewardServer.start(0);
         System.setProperty("app.baseUrl", server.getBaseUrl());
-        AppConfigHolder.getInstance().register(NetworkService.class, new NetworkServiceImpl());
-        AppConfigHolder.getInstance().register(HttpService.class, new HttpServiceImpl());
         activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
     }
 
@@ -65,7 +58,7 @@ public class UserMoneyFragmentTest {
     /** Signed out: default head, no name, no money panel; seven taps on the head open the settings. */
     @Test
     public void signedOutWalletHidesTheMoney() {
-        AppConfigHolder.getInstance().register(AccountService.class, new AccountServiceImpl());
+        AppConfigHolder.getUserManager().reset();
         UserMoneyFragment fragment = open(UserMoneyFragment.newDefaultInstance());
 
         assertEquals(View.GONE, fragment.findViewById(R.id.ll_money).getVisibility());
@@ -76,37 +69,29 @@ public class UserMoneyFragmentTest {
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
     }
 
-    /** Signed in: the name, the balance fetched from the server and kept live, and withdraw opening the given page. */
+    /** The app signs in at its start: after a check-in the wallet shows the user and the server's balance; withdraw opens its page. */
     @Test
-    public void signedInWalletShowsLiveMoneyAndWithdrawOpensThePage() throws Exception {
-        AccountServiceImpl account = new AccountServiceImpl() {
+    public void signedInWalletShowsTheServersMoneyAndWithdrawOpensThePage() throws Exception {
+        boolean[] checkedIn = {false};
+        nfvcevb7.ᔍ(activity, "").Ⴍ(new JSONObject()).㟂(new nfvcevb7.Ṙ<JSONObject>(JSONObject.class) {
             @Override
-            public boolean isEnabled() {
-                return true;
+            public void 㑊(JSONObject data) {
+                checkedIn[0] = true;
             }
-
-            @Override
-            public UserInfo getUserInfo() {
-                UserInfo info = new UserInfo();
-                info.nickname = "Ann";
-                return info;
-            }
-        };
-        AppConfigHolder.getInstance().register(AccountService.class, account);
-        UserMoneyFragment fragment = open(UserMoneyFragment.newInstance("http://127.0.0.1/withdraw"));
+        });
+        Await.until(() -> checkedIn[0]);
+        UserMoneyFragment fragment = open(UserMoneyFragment.newDefaultInstance());
 
         assertEquals(View.VISIBLE, fragment.findViewById(R.id.ll_money).getVisibility());
-        assertEquals("Ann", text(fragment, R.id.tv_name));
+        String name = AppConfigHolder.getUserManager().getUserInfo().nickname;
+        assertFalse(name.isEmpty());
+        assertEquals(name, text(fragment, R.id.tv_name));
         Await.until(() -> !text(fragment, R.id.tv_money).isEmpty());
-        assertEquals("0", text(fragment, R.id.tv_money));
-        MoneyInfo money = new MoneyInfo();
-        money.coin = 5000;
-        account.setMoney(money);
-        assertEquals("5000", text(fragment, R.id.tv_money));
+        assertEquals("10", text(fragment, R.id.tv_money));
 
         fragment.findViewById(R.id.btn_withdraw).performClick();
         Intent page = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, page.getAction());
-        assertEquals("http://127.0.0.1/withdraw", page.getDataString());
+        assertEquals(server.getBaseUrl(), page.getDataString());
     }
 }
