@@ -1,11 +1,11 @@
 /*
  * Stand-in for the app's rewards server, which can't be had here: a small HTTP server on this machine
  * (127.0.0.1, the JDK's com.sun.net.httpserver). It keeps the state the app shows: the check-in record
- * (days kept, today's remaining, the coin of each day, closeable, auto check-in), the coin balance and
- * rate, and the exchange items with what remains of each. It does not look at paths or keys; every call
- * is told by its kind:
+ * (days kept, today counted among them; today's remaining; the coin of each day; closeable; auto
+ * check-in), the coin balance and rate, and the exchange items with what remains of each. A new date
+ * begins the next day of the record. It does not look at paths or keys; every call is told by its kind:
  *   GET                  answers the state as JSON;
- *   POST of a JSON body  (the check-in calls) checks in: gives the day's coins, counts the day, answers
+ *   POST of a JSON body  (the check-in calls) checks in: gives today's coins, marks today done, answers
  *                        the state; 409 when nothing is left today;
  *   any other POST       (the exchange and withdraw calls) is a payout: always 402, unpaid, state kept.
  * Started by the tests, or on its own (README.md tells how), on port 8787 unless a port is given.
@@ -22,6 +22,7 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
 
 public class RewardServer {
 
@@ -29,6 +30,7 @@ public class RewardServer {
 
     private final HttpServer http;
     private final JsonObject state = new JsonObject();
+    private LocalDate today = LocalDate.now();
 
     private RewardServer(HttpServer http) {
         this.http = http;
@@ -37,7 +39,7 @@ public class RewardServer {
             coins.add(coin);
         }
         state.addProperty("checkinIsOpen", true);
-        state.addProperty("checkinKeepDays", 0);
+        state.addProperty("checkinKeepDays", 1);
         state.addProperty("checkinRemain", 1);
         state.addProperty("checkinTimes", 0);
         state.addProperty("checkinCountdown", 0);
@@ -90,6 +92,11 @@ public class RewardServer {
 
     private synchronized void handle(HttpExchange exchange) throws IOException {
         exchange.getRequestBody().readAllBytes();
+        if (LocalDate.now().isAfter(today)) {
+            today = LocalDate.now();
+            state.addProperty("checkinKeepDays", state.get("checkinKeepDays").getAsInt() + 1);
+            state.addProperty("checkinRemain", 1);
+        }
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
         if ("GET".equals(exchange.getRequestMethod())) {
             answer(exchange, 200, state.toString());
@@ -108,9 +115,8 @@ public class RewardServer {
         }
         int days = state.get("checkinKeepDays").getAsInt();
         JsonArray coins = state.getAsJsonArray("checkinCoinList");
-        int coin = coins.get(days % coins.size()).getAsInt();
-        state.addProperty("checkinKeepDays", days + 1);
-        state.addProperty("checkinRemain", remain - 1);
+        int coin = coins.get((days - 1) % coins.size()).getAsInt();
+        state.addProperty("checkinRemain", 0);
         state.addProperty("checkinTimes", state.get("checkinTimes").getAsInt() + 1);
         state.addProperty("coinBalance", state.get("coinBalance").getAsInt() + coin);
         answer(exchange, 200, state.toString());

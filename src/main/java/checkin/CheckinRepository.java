@@ -13,14 +13,14 @@ import org.json.JSONObject;
 import base.AppHolder;
 
 /**
- * The user's daily check-in info and coin balance, as the server last answered them.
+ * The user's daily check-in info and coin balance, as the server last answered them; an empty info until then.
  */
 public final class CheckinRepository {
 
     private static final String PATH_CHECKIN_INFO = "/checkin/info";
     private static final CheckinRepository INSTANCE = new CheckinRepository();
 
-    private final MutableLiveData<tuphybsmc3> checkinInfo = new MutableLiveData<>();
+    private final MutableLiveData<tuphybsmc3> checkinInfo = new MutableLiveData<>(new tuphybsmc3(new JSONObject()));
     private int coin;
     private double money;
 

@@ -19,6 +19,7 @@ public class MainActivity extends AppCompatActivity implements ognmillqgq9 {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+        ((SecretApplication) getApplication()).setBusyState(true);
         module.init(this, new igj1(1, true, null, null));
         findViewById(R.id.tab_module).setOnClickListener(v -> module.onModuleSelected(this, true, true));
     }

@@ -37,24 +37,24 @@ public class SecretApplicationTest {
     }
 
     /**
-     * setBusyState(true) resets the session, signs in again, loads the ad config and initialises the ad SDK, which
+     * The launcher's start resets the session, signs in again, loads the ad config and initialises the ad SDK, which
      * starts the SDK modules once: the SDK module opens its page and the start-up coin message names the user.
      */
     @Test
-    public void busyStateStartsTheModules() throws Exception {
+    public void launcherStartsTheModules() throws Exception {
         RewardServer server = RewardServer.start(0);
         System.setProperty("app.baseUrl", server.getBaseUrl());
         AdSettingsProvider.getInstance().setAdConfigModel(null);
         try {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            ((SecretApplication) RuntimeEnvironment.getApplication()).setBusyState(true);
             shadowOf(Looper.getMainLooper()).idle();
             Intent page = shadowOf(activity).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, page.getAction());
             assertNotNull(AppConfigHolder.getUserManager().getUserId());
             assertEquals(1, ShadowToast.shownToastCount());
-            ((SecretApplication) RuntimeEnvironment.getApplication()).setBusyState(true);
+            MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
+            assertNull(shadowOf(again).getNextStartedActivity());
             assertNull(shadowOf(activity).getNextStartedActivity());
             assertTrue(xoursct4.splashWhiteList.contains(AlipayResultActivity.class.getName()));
             Await.until(() -> AdSettingsProvider.getInstance().getAdConfigModel() != null);

@@ -1,9 +1,12 @@
 package com.qfq.secret;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,8 +17,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import server.RewardServer;
 
@@ -28,8 +33,13 @@ import server.RewardServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
 
+    private static final Duration FRAME = Duration.ofMillis(16);
+
     @Test
     public void start() throws Exception {
+        // frames only as the clock moves, so endless animations don't keep the main looper busy
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(FRAME);
         if (System.getProperty("app.baseUrl") == null) {
             System.setProperty("app.baseUrl", RewardServer.start(0).getBaseUrl());
         }
@@ -42,6 +52,10 @@ public class Start {
         }
         Activity activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent)
                 .setup().get();
+        for (int i = 0; i < 100; i++) { // a couple of seconds for the first answers of the server to land
+            shadowOf(Looper.getMainLooper()).idleFor(FRAME);
+            Thread.sleep(20);
+        }
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));

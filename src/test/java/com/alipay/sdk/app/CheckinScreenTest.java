@@ -81,12 +81,12 @@ public class CheckinScreenTest {
         }
     }
 
-    /** The info as the server holds it, asked for the way the app's other pages do before launching. */
-    private static void serverInfo() throws InterruptedException {
-        CheckinRepository repository = CheckinRepository.getInstance();
-        tuphybsmc3 before = repository.getCheckinInfo().getValue();
-        repository.requestCheckinInfo(null, 0);
-        await(() -> repository.getCheckinInfo().getValue() != before);
+    /** The screen as the app starts it on its own: it asks the server for the info and shows the answer. */
+    private ykpsv9 startOnItsOwn() throws InterruptedException {
+        controller = Robolectric.buildActivity(ykpsv9.class).setup();
+        ykpsv9 screen = controller.get();
+        await(() -> !text(screen, vyx5.id.tv_day1_coin).isEmpty());
+        return screen;
     }
 
     private static void holdInfo(int keepDays, int remain, int countdown, boolean open) throws Exception {
@@ -125,22 +125,22 @@ public class CheckinScreenTest {
     }
 
     @Test
-    public void launchShowsTheDaysTheServerHolds() throws Exception {
-        serverInfo();
-        ykpsv9 screen = launch();
+    public void startedOnItsOwnShowsTheServersDaysWithTodayHighlighted() throws Exception {
+        ykpsv9 screen = startOnItsOwn();
 
         assertEquals("10", text(screen, vyx5.id.tv_day1_coin));
         assertEquals("40", text(screen, vyx5.id.tv_day4_coin));
         assertEquals("60", text(screen, vyx5.id.tv_day6_coin));
+        assertEquals(vyx5.drawable.tian_green_bottom, background(screen, vyx5.id.tv_day1_state));
+        assertEquals(View.VISIBLE, screen.findViewById(vyx5.id.lv_day1).getVisibility());
         assertFalse(text(screen, vyx5.id.broastTv).isEmpty());
         assertEquals(View.GONE, screen.findViewById(vyx5.id.tv_check_in_info).getVisibility());
         assertEquals(vyx5.drawable.normal_btn, background(screen, vyx5.id.btn_normal));
     }
 
     @Test
-    public void checkInThroughTheServerShowsTheRewardDialogThenFinishes() throws Exception {
-        serverInfo();
-        ykpsv9 screen = launch();
+    public void checkInThroughTheServerPaysAndMarksTheDay() throws Exception {
+        ykpsv9 screen = startOnItsOwn();
 
         click(screen.findViewById(vyx5.id.btn_normal));
         await(() -> ShadowDialog.getLatestDialog() != null);
@@ -151,15 +151,17 @@ public class CheckinScreenTest {
         dialog.dismiss();
         shadowOf(Looper.getMainLooper()).idleFor(FRAME);
         assertTrue(screen.isFinishing());
-        serverInfo();
-        assertEquals(1, CheckinRepository.getInstance().getCheckinInfo().getValue().getCheckinKeepDays());
+        controller.destroy();
+        ykpsv9 again = startOnItsOwn();
+        assertEquals(0, CheckinRepository.getInstance().getCheckinInfo().getValue().getCheckinRemain());
         assertEquals(10, CheckinRepository.getInstance().getCoin());
+        assertEquals(vyx5.drawable.tian_gray_bottom, background(again, vyx5.id.tv_day1_state));
+        assertEquals(View.GONE, again.findViewById(vyx5.id.lv_day1).getVisibility());
     }
 
     @Test
     public void failedCheckInToastsAndFinishes() throws Exception {
-        serverInfo();
-        ykpsv9 screen = launch();
+        ykpsv9 screen = startOnItsOwn();
         server.stop();
 
         click(screen.findViewById(vyx5.id.btn_normal));
