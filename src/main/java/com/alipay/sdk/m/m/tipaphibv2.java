@@ -33,12 +33,6 @@ public abstract class tipaphibv2 extends AppCompatActivity {
         Ѹ(savedInstanceState);
     }
 
-    @Override
-    protected void onDestroy() {
-        ޔ.removeCallbacksAndMessages(null);
-        super.onDestroy();
-    }
-
     public void setTextView(int id, CharSequence text) {
         View view = findViewById(id);
         if (view instanceof TextView) ((TextView) view).setText(text);

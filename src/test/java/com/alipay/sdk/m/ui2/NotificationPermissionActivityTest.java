@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import bytecodec.ByteDecoder;
 import core.AppConfigHolder;
@@ -73,16 +74,18 @@ public class NotificationPermissionActivityTest {
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 
-    /** "Go" marks the prompt dismissed, closes it and then opens the notification settings; back is swallowed. */
+    /** "Go" marks the prompt dismissed, closes it and, once it is gone, opens the notification settings; back is swallowed. */
     @Test
     public void goOpensTheNotificationSettings() {
-        NotificationPermissionActivity activity = Robolectric.buildActivity(NotificationPermissionActivity.class).setup().get();
+        ActivityController<NotificationPermissionActivity> controller = Robolectric.buildActivity(NotificationPermissionActivity.class).setup();
+        NotificationPermissionActivity activity = controller.get();
         activity.onBackPressed();
         assertFalse(activity.isFinishing());
 
         activity.findViewById(com.alipay.sdk.m.g0.vyx5.id.tv_go).performClick();
         assertTrue(PermissionUtils.isDismissed(activity));
         assertTrue(activity.isFinishing());
+        controller.pause().stop().destroy();
         assertNull(shadowOf(activity).getNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
         Intent settings = shadowOf(activity).getNextStartedActivity();
