@@ -54,10 +54,10 @@ public class DrawHelper {
         return shadowRadius > 0;
     }
 
-    public void draw(Canvas canvas) {
+    public void draw(Canvas canvas, int width, int height) {
         if (strokeWidth <= 0) return;
         float inset = strokeWidth / 2 + shadowRadius;
-        rect.set(inset, inset, canvas.getWidth() - inset, canvas.getHeight() - inset);
+        rect.set(inset, inset, width - inset, height - inset);
         canvas.drawRoundRect(rect, cornerRadius, cornerRadius, strokePaint);
     }
 }

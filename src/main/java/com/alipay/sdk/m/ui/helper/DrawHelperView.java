@@ -40,7 +40,7 @@ public class DrawHelperView extends BaseView {
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         if (drawHelper != null) {
-            drawHelper.draw(canvas);
+            drawHelper.draw(canvas, getWidth(), getHeight());
         }
     }
 }

@@ -28,7 +28,7 @@ public class RoundViewsTest {
         view.measure(View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, size, size);
-        Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(size + 20, size + 20, Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
         return bitmap;
     }
@@ -51,7 +51,7 @@ public class RoundViewsTest {
         assertEquals(Color.RED, render(layout, 100).getPixel(1, 1));
     }
 
-    /** Radius, colour, stroke and shadow from XML: a rounded background, a software layer and a drawn border. */
+    /** Radius, colour, stroke and shadow from XML: a rounded background, a software layer and a border at the view's edges. */
     @Test
     public void drawHelperViewTakesItsLookFromXml() {
         Context context = RuntimeEnvironment.getApplication();
@@ -67,6 +67,7 @@ public class RoundViewsTest {
 
         Bitmap bitmap = render(view, 100);
         assertEquals(Color.BLUE, bitmap.getPixel(50, 3) | 0xFF000000);
+        assertEquals(Color.BLUE, bitmap.getPixel(96, 50) | 0xFF000000);
         assertEquals(Color.GREEN, bitmap.getPixel(50, 50));
     }
 }
