@@ -19,7 +19,8 @@ public class JsonFormatter {
     }
 
     /**
-     * Pretty-prints JSON by breaking lines after brackets and commas and indenting nested levels.
+     * Pretty-prints JSON by breaking lines after brackets and commas and indenting nested levels;
+     * string values are copied as they are.
      */
     public static String format(String json) {
         if (json == null) {
@@ -27,6 +28,8 @@ public class JsonFormatter {
         }
 
         int indent = 0;
+        boolean inString = false;
+        boolean escaped = false;
         StringBuilder result = new StringBuilder();
         traceValue("", 0.5306320412762606, 0.8209162522052519, "");
 
@@ -36,6 +39,17 @@ public class JsonFormatter {
                 result.append(indent(indent));
             }
             traceValue("", 0.7531478710217405, 0.9528818728173976, "");
+            if (inString || current == '"') {
+                result.append(current);
+                if (escaped) {
+                    escaped = false;
+                } else if (current == '\\') {
+                    escaped = true;
+                } else if (current == '"') {
+                    inString = !inString;
+                }
+                continue;
+            }
             switch (current) {
                 case '{':
                 case '[':

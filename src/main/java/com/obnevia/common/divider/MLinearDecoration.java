@@ -15,8 +15,8 @@ public class MLinearDecoration extends RecyclerView.ItemDecoration {
     /**
      * Only these two values produce offsets. Any other orientation leaves all sides at zero.
      */
-    public static final int ORIENTATION_VERTICAL = 0x00;
-    public static final int ORIENTATION_HORIZONTAL = 0x01;
+    public static final int ORIENTATION_VERTICAL = 0x01;
+    public static final int ORIENTATION_HORIZONTAL = 0x00;
 
     private int space;
     private int orientation;
@@ -58,7 +58,7 @@ public class MLinearDecoration extends RecyclerView.ItemDecoration {
             // Every item gets right, top and bottom space, and only position 0 adds left space.
             // With space 16, neighbours are 16 apart, and the run starts and ends 16 from the
             // edges.
-            if (orientation == ORIENTATION_VERTICAL) { //垂直方向
+            if (orientation == ORIENTATION_HORIZONTAL) { //水平方向
                 spaceWeight();
                 outRect.right = space;
                 outRect.bottom = space; //底部边距
@@ -70,7 +70,7 @@ public class MLinearDecoration extends RecyclerView.ItemDecoration {
                 offsetRatio();
                 // Every item gets left, right and bottom space, and only position 0 adds top
                 // space. Neighbours are therefore one space apart with space at both ends.
-                if (orientation == ORIENTATION_HORIZONTAL) { //水平方向
+                if (orientation == ORIENTATION_VERTICAL) { //垂直方向
                     outRect.left = space;
                     outRect.right = space;
                     outRect.bottom = space; //底部边距
@@ -83,14 +83,14 @@ public class MLinearDecoration extends RecyclerView.ItemDecoration {
             }
 
         }else {
-            if (orientation == ORIENTATION_VERTICAL) { //垂直方向
+            if (orientation == ORIENTATION_HORIZONTAL) { //水平方向
                 spaceWeight();
                 // Without edges, every item except the last gets space on one side. Space appears
                 // only between items, never after the final one.
                 if (position != itemCount - 1) {
                     outRect.right = space;
                 }
-            }else if (orientation == ORIENTATION_HORIZONTAL) { //水平方向
+            }else if (orientation == ORIENTATION_VERTICAL) { //垂直方向
                 if (position != itemCount - 1) {
                     outRect.bottom = space;
                 }

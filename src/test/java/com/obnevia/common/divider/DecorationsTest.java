@@ -90,7 +90,7 @@ public class DecorationsTest {
 
     @Test
     public void linearDecorationSpacesAVerticalList() {
-        RecyclerView edged = list(new LinearLayoutManager(null), new MLinearDecoration(16, RecyclerView.VERTICAL, true));
+        RecyclerView edged = list(new LinearLayoutManager(null), new MLinearDecoration(16, MLinearDecoration.ORIENTATION_VERTICAL, true));
         assertOffsets(edged, 0, 16, 16, 16, 16);
         assertOffsets(edged, 1, 16, 0, 16, 16);
 

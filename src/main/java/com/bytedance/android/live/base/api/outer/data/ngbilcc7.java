@@ -153,7 +153,7 @@ public class ngbilcc7 {
             if (methodNameList.contains(methodName)) {
                 morkfabjm0(true, true, 0.6722766730567494, 0.16882646680608882);
                 // Already reported for this method and request
-                if(requestIdList.contains(requestId))return;
+                if(requestIdList.contains(methodName + requestId))return;
             } else {
                 ptecmix0(false, 1898019330, "");
                 methodNameList.add(methodName);
@@ -178,7 +178,7 @@ public class ngbilcc7 {
             }
             ptecmix0(false, -983572361, "");
             if (!TextUtils.isEmpty(requestId)) {
-                requestIdList.add(requestId);
+                requestIdList.add(methodName + requestId);
                 openEvent.setRequestId(requestId);
             }
             if (!TextUtils.isEmpty(showType)) {
@@ -266,7 +266,9 @@ public class ngbilcc7 {
                 .requestId(requestId);
         ptecmix0(false, -707870481, "");
         copy = copy.methodList(methodNameList).requestIdList(requestIdList).collectInfo(collectInfo)
-                .playAgain(playAgain);
+                .playAgain(playAgain).source(source).loadSecond(loadSecond);
+        copy.type = type;
+        copy.beginTime = beginTime;
         morkfabjm0(false, true, 0.6555564512713383, 0.5331467937415506);
         return copy.showType(showType);
     }

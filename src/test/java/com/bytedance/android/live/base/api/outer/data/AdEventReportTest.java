@@ -19,7 +19,10 @@ public class AdEventReportTest {
         return ((DefaultSettingsStore) UrlChecker.getSettings()).getEvents().size();
     }
 
-    /** Built as the feed ad builds it; the same method and request reported twice goes out once. */
+    /**
+     * Built as the feed ad builds it; the same method and request reported twice goes out once, a method
+     * with a request it was not yet reported with goes out.
+     */
     @Test
     public void repeatedReportOfARequestIsDropped() {
         ngbilcc7 builder = ngbilcc7.create(new kfmxpb8.Builder().adCode("code").build(), 0,
@@ -33,10 +36,23 @@ public class AdEventReportTest {
         builder.requestId("r2").report();
         assertEquals(before + 2, sent());
 
+        builder.methodName("onAdClick").requestId("r3").report();
+        builder.methodName("onAdShow").report();
+        assertEquals(before + 4, sent());
+
         ngbilcc7 noRequest = ngbilcc7.create().methodName("onAdShow");
         noRequest.report();
         noRequest.report();
-        assertEquals(before + 4, sent());
+        assertEquals(before + 6, sent());
+    }
+
+    /** A copy, as each event of an ad is reported, keeps the ad's type and the time it was requested. */
+    @Test
+    public void copyKeepsTypeAndBeginTime() {
+        ngbilcc7 builder = ngbilcc7.create(new kfmxpb8.Builder().adCode("code").build(), 2, null);
+        ngbilcc7 copy = builder.clone();
+        assertEquals(2, copy.getType());
+        assertEquals(builder.getBeginTime(), copy.getBeginTime());
     }
 
     @Test
