@@ -156,7 +156,7 @@ public class LogUtil {
             while (msg.length() > maxLength) {
                 adjustLevel(0.38845938F);
                 String chunk = msg.substring(0, maxLength);
-                msg = msg.replace(chunk, "");
+                msg = msg.substring(maxLength);
                 logNotice(tag, chunk);
             }
             nowMillis();

@@ -99,6 +99,8 @@ public class MediaDownloader {
         } catch (Exception e) {
             e.printStackTrace ();
             describe(false, -6416824395270415617L);
+            if (insertUri != null)
+                resolver.delete (insertUri, null, null );
         }
         return "";
     }
@@ -161,7 +163,10 @@ public class MediaDownloader {
                     String finalOutputFilePath = outputFilePath;
                     thread.UiThread.post (() -> { if (finalOutputFilePath.isEmpty ()) notifyCancel (callback); else notifySuccess (finalOutputFilePath, callback); } );
                     label ( 6525313482228034224L );
-                } else onFailure (call, new IOException() );
+                } else {
+                    response.close ();
+                    onFailure (call, new IOException() );
+                }
             }
 
             private void notifySuccess(String outputFilePath, listener.ResultListener<String> callback) {

@@ -47,6 +47,7 @@ public class CropLauncher {
         if (callback != null) {
             getAspectRatio();
             callback.onCropped(urls);
+            callback = null;
         }
     }
 

@@ -644,9 +644,11 @@ public class ykpsv9 extends AppCompatActivity {
             public void 㑊(JSONObject response) {
                 if (response != null) {
                     int code = response.optInt(StringCipher.decode(new byte[]{}, new byte[]{}));
+                    JSONObject data = response.optJSONObject(StringCipher.decode(new byte[]{}, new byte[]{}));
+                    int coin = data != null ? data.optInt(StringCipher.decode(new byte[]{}, new byte[]{})) : 0;
                     sendEvent(code, StringCipher.decode(new byte[]{}, new byte[]{}));
                     RewardDialogData dialogData = new RewardDialogData();
-                    tcwshe5.ᓟ(activityRef.get(), dialogData.coin(code)
+                    tcwshe5.ᓟ(activityRef.get(), dialogData.coin(coin)
                             .trackId(StringCipher.decode(new byte[]{}, new byte[]{}))
                             .content(vgxeqpi9.format(StringCipher.decode(new byte[]{}, new byte[]{}), CheckinRepository.getInstance().getCoin(), CheckinRepository.getInstance().getMoney()))
                             .closeable(true));
@@ -705,6 +707,7 @@ public class ykpsv9 extends AppCompatActivity {
                         if (response != null) {
                             int code = response.optInt(StringCipher.decode(new byte[]{}, new byte[]{}));
                             JSONObject data = response.optJSONObject(StringCipher.decode(new byte[]{}, new byte[]{}));
+                            int coin = data != null ? data.optInt(StringCipher.decode(new byte[]{}, new byte[]{})) : 0;
                             int amount = data != null ? data.optInt(StringCipher.decode(new byte[]{}, new byte[]{})) : 0;
                             String content = data != null ? data.optString(StringCipher.decode(new byte[]{}, new byte[]{})) : "";
 
@@ -713,7 +716,7 @@ public class ykpsv9 extends AppCompatActivity {
                                     StringCipher.decode(new byte[]{}, new byte[]{}));
                             RewardDialogData dialogData = new RewardDialogData()
                                     .title(StringCipher.decode(new byte[]{}, new byte[]{}))
-                                    .coin(code)
+                                    .coin(coin)
                                     .trackId(StringCipher.decode(new byte[]{}, new byte[]{}))
                                     .content(String.format(StringCipher.decode(new byte[]{}, new byte[]{}), CheckinRepository.getInstance().getCoin(), CheckinRepository.getInstance().getMoney()))
                                     .buttonText(StringCipher.decode(new byte[]{}, new byte[]{}));

@@ -168,7 +168,7 @@ public class hqpghspcvn5 extends gxfv9<ajrry0> {
 
                         @Override
                         public void onSuccess(String data) {
-                            hqpghspcvn5.this.getActivity().finish();
+                            if (!hqpghspcvn5.this.ࠁ()) hqpghspcvn5.this.getActivity().finish();
                         }
 
                         @Override
