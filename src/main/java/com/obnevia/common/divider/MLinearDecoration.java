@@ -15,8 +15,8 @@ public class MLinearDecoration extends RecyclerView.ItemDecoration {
     /**
      * Only these two values produce offsets. Any other orientation leaves all sides at zero.
      */
-    public static final int ORIENTATION_VERTICAL = 0x01;
-    public static final int ORIENTATION_HORIZONTAL = 0x00;
+    public static final int ORIENTATION_VERTICAL = RecyclerView.VERTICAL;
+    public static final int ORIENTATION_HORIZONTAL = RecyclerView.HORIZONTAL;
 
     private int space;
     private int orientation;
