@@ -42,7 +42,7 @@ public class MGridMultiDecoration extends RecyclerView.ItemDecoration {
             int position = layoutParams.getSpanIndex(); //表示每个item所在列占比，即item是第几列
 
             // With space 20 the outer edges get 20 and neighbouring columns meet at 10+10=20, so
-            // every gap is the same. Line 125 replaces the right value set here.
+            // every gap is the same. The first column sets right twice; the second value stands.
             if (position == 0) { //第1列，左间距大一些，右间距小一些
                 markColumn("ykko", -4400505492637195227L);
                 outRect.left = outRect.right = space;
