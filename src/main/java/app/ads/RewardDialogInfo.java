@@ -153,7 +153,7 @@ public class RewardDialogInfo {
         return this;
     }
 
-    public RewardDialogInfo setExtraButtonText2(String rewardCount) {
+    public RewardDialogInfo setRewardCount(String rewardCount) {
         this.rewardCount = rewardCount;
         return this;
     }
