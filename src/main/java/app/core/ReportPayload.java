@@ -337,8 +337,8 @@ public class ReportPayload {
         return this;
     }
 
-    public ReportPayload setRetryCount(int orderTimeout) {
-        this.retryCount = orderTimeout;
+    public ReportPayload setRetryCount(int retryCount) {
+        this.retryCount = retryCount;
         placeholder("", false, true);
         return this;
     }
