@@ -56,7 +56,7 @@ import app.stats.AdStatsReporter;
 
 public class FeedAdAdapter extends AdComponent implements FeedAdView, AdUnit, AdLoadManager.AdLoader<AdHolder<TTFeedAd>, FeedAdView.ViewCallback> {
 
-    private final AdLoadManager<AdHolder<TTFeedAd>, ViewCallback> tracker;
+    private final AdLoadManager<AdHolder<TTFeedAd>, ViewCallback> loadManager;
     private ViewGroup       container;
     private AdHolder<TTFeedAd> feedAd;
 
@@ -64,12 +64,12 @@ public class FeedAdAdapter extends AdComponent implements FeedAdView, AdUnit, Ad
         super(config, info, activity, false);
         eventBuilder = ngbilcc7.create(config, 0, getRequestInfo());
         String adId = getRequestInfo().getAdId();
-        tracker = new AdLoadManager<>(getRequestInfo().getChannel(), 0, adId == null ? "" : adId);
+        loadManager = new AdLoadManager<>(getRequestInfo().getChannel(), 0, adId == null ? "" : adId);
     }
 
     @Override
     public void loadAd(AdLoadManager.LoadListener<AdHolder<TTFeedAd>> listener) {
-        final AdHolder feedAd = new AdHolder<>();
+        final AdHolder<TTFeedAd> feedAd = new AdHolder<>();
         TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(getActivity());
         AdSlot slot = new AdSlot.Builder()
                 .setCodeId(getRequestInfo().getAdId())
@@ -109,7 +109,7 @@ public class FeedAdAdapter extends AdComponent implements FeedAdView, AdUnit, Ad
 
     @Override
     public void showAd(@NonNull AdShowListener onAdEventListener) {
-        tracker.attach(this, onAdEventListener);
+        loadManager.attach(this, onAdEventListener);
     }
 
     @Override
@@ -168,9 +168,9 @@ public class FeedAdAdapter extends AdComponent implements FeedAdView, AdUnit, Ad
         reportEvent(eventBuilder, ByteTextDecoder.decode(new byte[]{}, new byte[]{}), ByteTextDecoder.decode(new byte[]{}, new byte[]{}), "");
         this.container = container;
         if (!fromCache) {
-            tracker.reset();
+            loadManager.reset();
         }
-        tracker.display(this, callback);
+        loadManager.display(this, callback);
     }
 
     @Override
@@ -206,12 +206,12 @@ public class FeedAdAdapter extends AdComponent implements FeedAdView, AdUnit, Ad
             @Override
             public void onAdClick() {
                 MediationAdEcpmInfo info = MediationInfoProvider.getEcpmInfo(ad);
-                String showdPlatform = info != null ?
+                String shownPlatform = info != null ?
                         DeviceUtils.resolvePlatform(info.getSdkName(), info.getCustomSdkName()) : null;
-                String token = FeedAdAdapter.this.buildRequestId(info, showdPlatform);
-                AdTracker.getInstance().reportClick(token, 5, showdPlatform);
+                String token = FeedAdAdapter.this.buildRequestId(info, shownPlatform);
+                AdTracker.getInstance().reportClick(token, 5, shownPlatform);
                 FeedAdAdapter.this.reportEvent(FeedAdAdapter.this.eventBuilder, ByteTextDecoder.decode(new byte[]{}, new byte[]{}), ByteTextDecoder.decode(new byte[]{}, new byte[]{}), "");
-                AdSettingsProvider.getInstance().saveClick(showdPlatform, 0);
+                AdSettingsProvider.getInstance().saveClick(shownPlatform, 0);
                 if (callback != null) callback.onAdClicked();
             }
 
@@ -219,21 +219,21 @@ public class FeedAdAdapter extends AdComponent implements FeedAdView, AdUnit, Ad
             public void onAdShow() {
                 ViewHelper.markVisible(getContainer());
                 MediationAdEcpmInfo info = MediationInfoProvider.getEcpmInfo(ad);
-                String showdPlatform = null;
+                String shownPlatform = null;
                 String ecpm = null;
                 if (info != null) {
-                    showdPlatform = DeviceUtils.resolvePlatform(info.getSdkName(), info.getCustomSdkName());
-                    if (!DeviceUtils.isBlank(showdPlatform)) {
-                        FeedAdAdapter.this.eventBuilder.platform(showdPlatform).codeId(info.getSlotId()).extValue(ByteTextDecoder.decode(new byte[]{}, new byte[]{}));
+                    shownPlatform = DeviceUtils.resolvePlatform(info.getSdkName(), info.getCustomSdkName());
+                    if (!DeviceUtils.isBlank(shownPlatform)) {
+                        FeedAdAdapter.this.eventBuilder.platform(shownPlatform).codeId(info.getSlotId()).extValue(ByteTextDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     ecpm = info.getEcpm();
                     FeedAdAdapter.this.eventBuilder.ecpm(ecpm);
                 }
-                String token = FeedAdAdapter.this.buildRequestId(info, showdPlatform);
+                String token = FeedAdAdapter.this.buildRequestId(info, shownPlatform);
                 FeedAdAdapter.this.eventBuilder.requestId(token);
-                AdTracker.getInstance().reportShow(token, 5, ecpm, showdPlatform);
+                AdTracker.getInstance().reportShow(token, 5, ecpm, shownPlatform);
                 FeedAdAdapter.this.reportEvent(FeedAdAdapter.this.eventBuilder, ByteTextDecoder.decode(new byte[]{}, new byte[]{}), ByteTextDecoder.decode(new byte[]{}, new byte[]{}), "");
-                AdMetrics.recordShow(FeedAdAdapter.this.eventBuilder.getType(), showdPlatform, ecpm);
+                AdMetrics.recordShow(FeedAdAdapter.this.eventBuilder.getType(), shownPlatform, ecpm);
                 AdStatsReporter.forHolder(FeedAdAdapter.this.feedAd).setEcpm(ecpm);
                 if (callback != null) callback.onAdShow();
             }
