@@ -160,8 +160,7 @@ public class MediaDownloader {
                         outputFilePath = saveToMediaStore(response.body (), fileName, doc );
                     }
                     label ( 3867076285565037648L );
-                    String finalOutputFilePath = outputFilePath;
-                    thread.UiThread.post (() -> { if (finalOutputFilePath.isEmpty ()) notifyCancel (callback); else notifySuccess (finalOutputFilePath, callback); } );
+                    thread.UiThread.post (() -> { if (outputFilePath.isEmpty ()) notifyCancel (callback); else notifySuccess (outputFilePath, callback); } );
                     label ( 6525313482228034224L );
                 } else {
                     response.close ();
