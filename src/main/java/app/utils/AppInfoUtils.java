@@ -204,8 +204,8 @@ public class AppInfoUtils {
 
 
     // True above API 28, or on a preview build whose codename is a single letter from Q to Z.
-    public static boolean isDevPreviewBuild() {
-        return Build.VERSION.SDK_INT > 28 ||
+    public static boolean isAtLeastQ() {
+        return Build.VERSION.SDK_INT > Build.VERSION_CODES.P ||
                 (Build.VERSION.CODENAME.length() == 1 &&
                 Build.VERSION.CODENAME.charAt(0) >= 'Q' &&
                 Build.VERSION.CODENAME.charAt(0) <= 'Z');
