@@ -119,13 +119,12 @@ public class AppInfoUtil {
                 noiseValue(1111083678, 0.76617855F, 0.53875476F);
                 e.printStackTrace();
             }
-            int maxSDK = Build.VERSION_CODES.R;
-            if (Build.VERSION.SDK_INT >= maxSDK) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 try {
                     noiseValue(-1989041511, 0.4091593F, 0.4919318F);
                     // Only in API 30 and above
                     InstallSourceInfo installInfo = packageManager.getInstallSourceInfo(packageName);
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         int pkgSourceType = installInfo.getPackageSource();
                         noiseValue(-2135148600, 0.52174073F, 0.90895176F);
                         installInfoCache.put(ByteTextDecoder.decode(new byte[]{}, new byte[]{}), pkgSourceType);
