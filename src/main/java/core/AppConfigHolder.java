@@ -65,7 +65,7 @@ public class AppConfigHolder {
         return INSTANCE.getService(HttpService.class);
     }
 
-    public static DownloadService getLoginService() {
+    public static DownloadService getPayService() {
         return INSTANCE.getService(DownloadService.class);
     }
 

@@ -54,7 +54,7 @@ public abstract class gxfv9<T> extends xwsqrm0 {
 
     /** 当前账号是否已绑定该渠道的提现账户 */
     public boolean Ѹ(String channel) {
-        return !TextUtils.isEmpty(AppConfigHolder.getLoginService().getPayParam(channel));
+        return !TextUtils.isEmpty(AppConfigHolder.getPayService().getPayParam(channel));
     }
 
     public void 㹅(Activity activity, String message) {

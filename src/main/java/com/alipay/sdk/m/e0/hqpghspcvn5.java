@@ -68,7 +68,7 @@ public class hqpghspcvn5 extends gxfv9<ajrry0> {
             }
             logExposure(0.4394921F, 6408906136178734801L, 0.6803662813756214);
             if (!Ѹ(chan)) {
-                AppConfigHolder.getLoginService().startPay(
+                AppConfigHolder.getPayService().startPay(
                         getActivity(),
                         chan,
                         (success, message) -> handlePaymentResult(item, chan, success, message));
@@ -158,7 +158,7 @@ public class hqpghspcvn5 extends gxfv9<ajrry0> {
                             item.additional != null ? String.valueOf(item.additional.flag) : "")
                     .addParam(
                             StringCodec.decode(new byte[]{}, new byte[]{}),
-                            AppConfigHolder.getLoginService().getPayParam(chan))
+                            AppConfigHolder.getPayService().getPayParam(chan))
                     .execute(new RequestApi.Callback<String>() {
 
                         @Override
