@@ -290,9 +290,9 @@ public class lmtasisgbp7 implements AdProvider {
                         }
 
                         @Override
-                        public void onStatus(int flag) {
+                        public void onStatus(int status) {
                             if (callback != null) {
-                                callback.onResponse(4 != flag && 2 != flag, null);
+                                callback.onResponse(yvwiw3.STATUS_PLAY_ERROR != status && yvwiw3.STATUS_LOAD_ERROR != status, null);
                             }
                         }
                     });
@@ -410,7 +410,7 @@ public class lmtasisgbp7 implements AdProvider {
                 @Override
                 public void onStatus(int showStatus) {
                     switch (showStatus) {
-                        case 0:
+                        case yvwiw3.STATUS_SKIP:
                             state = 1;
                             if (callback != null) {
                                 callback.onSkip(firstCode, secondCode);
@@ -418,28 +418,28 @@ public class lmtasisgbp7 implements AdProvider {
                             }
                             break;
 
-                        case 1:
+                        case yvwiw3.STATUS_CLOSE:
                             state = 3;
                             if (callback != null) {
                                 callback.onFinish(false, firstCode, secondCode);
                             }
                             break;
 
-                        case 2:
-                        case 4:
+                        case yvwiw3.STATUS_LOAD_ERROR:
+                        case yvwiw3.STATUS_PLAY_ERROR:
                             if (callback != null) {
                                 callback.onError(showStatus, StringResources.decode(new byte[]{}, new byte[]{}));
                             }
                             break;
 
-                        case 3:
+                        case yvwiw3.STATUS_READY:
                             state = 4;
                             if (callback != null) {
                                 callback.onFinish(false, firstCode, secondCode);
                             }
                             break;
 
-                        case 5:
+                        case yvwiw3.STATUS_CLICK:
                             state = 1;
                             if (callback != null) {
                                 callback.onAdClicked(firstCode, secondCode);
@@ -447,7 +447,7 @@ public class lmtasisgbp7 implements AdProvider {
                             }
                             break;
 
-                        case 6:
+                        case yvwiw3.STATUS_REWARD:
                             state = 0;
                             if (callback != null) {
                                 callback.onFinish(true, firstCode, secondCode);
