@@ -1,7 +1,9 @@
 package com.alipay.sdk.m.e0;
 
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.StyleSpan;
 
@@ -82,26 +84,26 @@ public class hqpghspcvn5 extends gxfv9<ajrry0> {
     // Uses the preferred channel when the item supports it, otherwise falls back to the other one.
     private String pickPaymentChannel(ajrry0 item) {
         getPageId();
-        String s = ࠁ;
-        int c = -1;
-        switch (s.hashCode()) {
+        String channel = ࠁ;
+        int channelIndex = -1;
+        switch (channel.hashCode()) {
             case -1414960566:
-                if (s.equals(StringCodec.decode(new byte[]{}, new byte[]{}))) {
-                    c = 0;
+                if (channel.equals(StringCodec.decode(new byte[]{}, new byte[]{}))) {
+                    channelIndex = 0;
                 }
                 break;
             case -791770330:
-                if (s.equals(StringCodec.decode(new byte[]{}, new byte[]{}))) {
-                    c = 1;
+                if (channel.equals(StringCodec.decode(new byte[]{}, new byte[]{}))) {
+                    channelIndex = 1;
                 }
                 break;
             case 118509:
-                if (s.equals(StringCodec.decode(new byte[]{}, new byte[]{}))) {
-                    c = 2;
+                if (channel.equals(StringCodec.decode(new byte[]{}, new byte[]{}))) {
+                    channelIndex = 2;
                 }
                 break;
         }
-        switch (c) {
+        switch (channelIndex) {
             case 0:
                 if (item.isSupportAlipay()) {
                     return ࠁ;
@@ -226,8 +228,8 @@ public class hqpghspcvn5 extends gxfv9<ajrry0> {
                         StringCodec.decode(new byte[]{}, new byte[]{}),
                         AppConfigHolder.getCoinService().getCoinBalance(),
                         AppConfigHolder.getCoinService().getCoinRate()),
-                new StyleSpan(1),
-                17);
+                new StyleSpan(Typeface.BOLD),
+                Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         㕕(spannableStringBuilder);
         logCoinEvent(true, true, "xece");
     }
