@@ -2,6 +2,7 @@ package com.alipay.sdk.module.wallet;
 
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.view.View;
@@ -34,7 +35,7 @@ public class UserMoneyFragment extends BaseFragment {
         try {
             if (moneyInfo != null) {
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(String.valueOf(moneyInfo.coin));
-                spannableStringBuilder.append(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), moneyInfo.cash), new AbsoluteSizeSpan(15, true), 18);
+                spannableStringBuilder.append(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), moneyInfo.cash), new AbsoluteSizeSpan(15, true), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 setTextView(R.id.tv_money, spannableStringBuilder);
             }
         } catch (Exception exception) {
@@ -87,39 +88,39 @@ public class UserMoneyFragment extends BaseFragment {
     }
 
     public void refreshWithdrawButton() {
-        View wLay = findViewById(R.id.ll_money);
-        if (wLay == null) {
+        View moneyLayout = findViewById(R.id.ll_money);
+        if (moneyLayout == null) {
             return;
         }
         if (AppConfigHolder.getAccountService().isEnabled()) {
-            wLay.setVisibility(View.VISIBLE);
+            moneyLayout.setVisibility(View.VISIBLE);
             UserRefresher.instance().refresh();
             AppConfigHolder.getUserManager().observeMoney(this, (MoneyInfo moneyInfo) -> showMoney(moneyInfo));
 
 
             setTextView(R.id.btn_withdraw, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-            ClickHelper.setClickEvent(findViewById(R.id.btn_withdraw), () -> UserMoneyFragment.this.openWithdraw());
+            ClickHelper.setClickEvent(findViewById(R.id.btn_withdraw), () -> openWithdraw());
         } else {
-            wLay.setVisibility(View.GONE);
+            moneyLayout.setVisibility(View.GONE);
         }
     }
 
     public void loadUserInfo() {
         UserInfo userInfo = AppConfigHolder.getUserManager().getUserInfo();
-        ImageView iv_logo = (ImageView) findViewById(R.id.iv_logo);
+        ImageView headView = (ImageView) findViewById(R.id.iv_logo);
         // 初始化用户的头像以及头像的名称
         if (userInfo != null && !TextUtils.isEmpty(userInfo.icon)) {
-            ImageLoader.load(iv_logo,
+            ImageLoader.load(headView,
                     userInfo.icon, 0, 0,
                     R.mipmap.pub_main_4_default_user_head,
                     R.mipmap.pub_main_4_default_user_head
             );
         } else {
-            iv_logo.setImageResource(R.mipmap.pub_main_4_default_user_head);
+            headView.setImageResource(R.mipmap.pub_main_4_default_user_head);
         }
         // 头像的点击的事件
-        iv_logo.setOnClickListener(new ClickUtils.OnMultiClickListener(7, 800) {
+        headView.setOnClickListener(new ClickUtils.OnMultiClickListener(7, 800) {
             @Override
             public void onTriggerClick(View v) {
                 SettingsNavigator.openSettings(getActivity());

@@ -32,9 +32,9 @@ public class UserSettingFragment extends BaseFragment {
 
     @Override
     public void onCreateView(Bundle bundle) {
-        ImageView iv_logo = (ImageView) findViewById(R.id.iv_logo);
-        iv_logo.setImageResource(ResourceUtils.getMipmapId(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{})));
-        iv_logo.setOnClickListener(new ClickUtils.OnMultiClickListener(7, 800) {
+        ImageView logoView = (ImageView) findViewById(R.id.iv_logo);
+        logoView.setImageResource(ResourceUtils.getMipmapId(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{})));
+        logoView.setOnClickListener(new ClickUtils.OnMultiClickListener(7, 800) {
             @Override
             public void onTriggerClick(View v) {
                 SettingsNavigator.openSettings(getActivity());
