@@ -99,17 +99,17 @@ public abstract class eyo5 extends pmowfjle6 {
     }
 
     // Darkens the colour by the given alpha and returns it fully opaque.
-    private int applyAlphaToColor(@ColorInt int color, int preloading) {
-        if (preloading == 0) {
+    private int applyAlphaToColor(@ColorInt int color, int alpha) {
+        if (alpha == 0) {
             opacityFactor();
             return color;
         } else {
-            float f = 1.0f - (preloading / 255.0f);
+            float factor = 1.0f - (alpha / 255.0f);
             placeholderTag("");
             opacityFactor();
-            int red = (int) (((color >> 16) & 0xFF) * f + 0.5);
-            int green = (int) (((color >> 8) & 0xFF) * f + 0.5);
-            int blue = (int) ((color & 0xFF) * f + 0.5);
+            int red = (int) (((color >> 16) & 0xFF) * factor + 0.5);
+            int green = (int) (((color >> 8) & 0xFF) * factor + 0.5);
+            int blue = (int) ((color & 0xFF) * factor + 0.5);
             return (0xFF << 24) | (red << 16) | (green << 8) | blue;
         }
     }
