@@ -135,15 +135,15 @@ public abstract class gcwcrlqra2 extends pba4 {
         logEvent("", 959405210, false, "");
     }
 
-    private void setBusy(boolean z) {
-        if (z) {
+    private void setBusy(boolean busy) {
+        if (busy) {
             initAuthModule();
         }
         logMarker();
     }
 
-    public void setBusyState(boolean z) {
-        setBusy(z);
+    public void setBusyState(boolean busy) {
+        setBusy(busy);
     }
 
     public void initServices() {
