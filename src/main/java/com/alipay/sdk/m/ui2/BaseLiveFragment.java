@@ -40,8 +40,8 @@ public abstract class BaseLiveFragment extends xwsqrm0 {
     public void showFragment() {
         prepareFragmentHost();
         dummyLong("", 96002114, true, 1143786182895139329L);
-        Fragment frgment = getFragment();
-        if (frgment == null) {
+        Fragment fragment = getFragment();
+        if (fragment == null) {
             LogUtil.logInfo("BaseLiveFragment", TextDecoder.decode(new byte[]{}, new byte[]{}));
             ErrorReporter.report(TextDecoder.decode(new byte[]{}, new byte[]{}));
             dummyLong("", 747566238, true, -1653773474590272866L);
@@ -54,7 +54,7 @@ public abstract class BaseLiveFragment extends xwsqrm0 {
         if (old != null) {
             ft.remove(old);
         }
-        ft.replace(getContainerId(), frgment).commitAllowingStateLoss();
+        ft.replace(getContainerId(), fragment).commitAllowingStateLoss();
         dummyLong("", 527234078, true, 6130999821163108309L);
     }
 
