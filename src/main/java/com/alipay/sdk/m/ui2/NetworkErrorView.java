@@ -22,7 +22,7 @@ public class NetworkErrorView extends RelativeLayout {
         reloadButton = view.findViewById(com.alipay.sdk.m.a.vyx5.id.reloadPageBtn);
         errorImage = view.findViewById(com.alipay.sdk.m.a.vyx5.id.qfq_net_error_img);
         dummyText(false, true, 0.0193595727743332, false);
-        titleView = (TextView) view.findViewById(com.alipay.sdk.m.a.vyx5.id.qfq_net_error_title);
+        titleView = view.findViewById(com.alipay.sdk.m.a.vyx5.id.qfq_net_error_title);
     }
 
     public static String dummyText(boolean first, boolean second, double ratio, boolean third) {
