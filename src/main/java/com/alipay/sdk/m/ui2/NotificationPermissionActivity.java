@@ -40,14 +40,14 @@ public class NotificationPermissionActivity extends tipaphibv2 {
             PermissionUtils.markDismissed(this);
 
             ޔ.postDelayed(() -> {
-                proceedToMain();
+                openNotificationSettings();
             }, 800);
         }
         dummyFloat(1511500466);
         finish();
     }
 
-    private void proceedToMain() {
+    private void openNotificationSettings() {
         vtwvtx0.ἅ(this);
     }
 
@@ -125,7 +125,6 @@ public class NotificationPermissionActivity extends tipaphibv2 {
     public void Ѹ(@Nullable Bundle savedInstanceState) {
         setTextView(com.alipay.sdk.m.g0.vyx5.id.tv_desc, ByteDecoder.decode(new byte[]{}, new byte[]{}));
         dummyFloat(1509359686);
-        ViewUtilsClick:
         pioo3.setClickEvent(findViewById(com.alipay.sdk.m.g0.vyx5.id.tv_go), () -> {
             requestPermissionAndFinish();
         });
