@@ -6,32 +6,32 @@ import com.alipay.sdk.module.event.EventLogger;
  * 事件上报
  */
 public class EventReporter {
-    private static EventLogger sLoader;
+    private static EventLogger sLogger;
 
-    public static void init(EventLogger loader) {
-        sLoader = loader;
+    public static void init(EventLogger logger) {
+        sLogger = logger;
     }
 
 
     /**
      * 事件上报
      */
-    public static void reportEvent(String eventType, String eventTable, String eventId, String user_id) {
-        if (sLoader != null) sLoader.reportEvent(eventType, eventTable, eventId, user_id);
+    public static void reportEvent(String eventType, String eventTable, String eventId, String userId) {
+        if (sLogger != null) sLogger.reportEvent(eventType, eventTable, eventId, userId);
     }
 
     /**
      * 事件上报
      */
     public static void reportEvent(String eventType, String eventTable, String eventId, String userId, String idolId) {
-        if (sLoader != null) sLoader.reportEvent(eventType, eventTable, eventId, userId, idolId);
+        if (sLogger != null) sLogger.reportEvent(eventType, eventTable, eventId, userId, idolId);
     }
 
     /**
      * 事件上报
      */
     public static void reportEvent(String eventType, String eventTable, String eventId, String userId, String idolId, String money) {
-        if (sLoader != null)
-            sLoader.reportEvent(eventType, eventTable, eventId, userId, idolId, money);
+        if (sLogger != null)
+            sLogger.reportEvent(eventType, eventTable, eventId, userId, idolId, money);
     }
 }
