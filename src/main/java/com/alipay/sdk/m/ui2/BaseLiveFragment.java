@@ -186,7 +186,7 @@ public abstract class BaseLiveFragment extends xwsqrm0 {
 
     private void onLiveStatus(boolean status) {
         TextDecoder.decode(new byte[]{}, new byte[]{});
-        String str = TextDecoder.decode(new byte[]{}, new byte[]{}) + status;
+        String message = TextDecoder.decode(new byte[]{}, new byte[]{}) + status;
         if (status) {
             showFragment();
         }
